@@ -1,0 +1,62 @@
+package app.addpoint.handlers
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import app.util.SnackbarUtils
+import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity
+
+/**
+ * Click handler for the manual add-point screen. Codes other than ACTION_CONTINUE and ACTION_BACK
+ * open WhatsApp.
+ */
+class AddPointManualClickListener(val activity: AddPointManualActivity, val action: Int) :
+    View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (action) {
+            ACTION_CONTINUE -> {
+                val imm =
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                // Requires a focused view; currentFocus!! throws when nothing has focus.
+                imm.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
+                // A non-empty value must parse as an Int, or toInt() throws.
+                if ((activity.binding.amountInput as TextView).text.toString().length == 0) {
+                    activity.pDialog.dismiss()
+                    SnackbarUtils.showSnackbar(
+                        activity.binding.root,
+                        activity.getString(R.string.please_enter_the_amount)
+                    )
+                } else if (((activity.binding.amountInput as TextView).text.toString()
+                        .toInt() < 0) || ((activity.binding.amountInput as TextView).text.toString()
+                        .toInt() > 0)
+                ) {
+                    SnackbarUtils.showSnackbar(
+                        activity.binding.root, activity.getString(
+                            R.string.request_is_restricted_to_between_and_rupees,
+                            0.toString(),
+                            0.toString()
+                        )
+                    )
+                }
+            }
+            ACTION_BACK -> {
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            else -> {
+                // The number comes from the stored "whatsUp" key. The view must be non-null, which
+                // holds for framework-delivered clicks.
+                val phone =
+                    activity.viewModel.preferences.store.getString("whatsUp")
+                SnackbarUtils.openWhatsApp(activity, phone, view!!)
+            }
+        }
+    }
+
+    companion object {
+        const val ACTION_CONTINUE = 0
+        const val ACTION_BACK = 1
+    }
+}

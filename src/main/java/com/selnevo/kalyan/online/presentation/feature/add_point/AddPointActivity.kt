@@ -1,0 +1,337 @@
+package com.selnevo.kalyan.online.presentation.feature.add_point
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.data.model.request_body.AddMoneyViaUpiRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
+import com.selnevo.kalyan.online.databinding.ActivityAddPointUnionpay100BinaryBinding
+import com.razorpay.Checkout
+import com.razorpay.ExternalWalletListener
+import com.razorpay.PaymentData
+import com.razorpay.PaymentResultWithDataListener
+import dagger.hilt.android.AndroidEntryPoint
+import org.json.JSONObject
+
+@AndroidEntryPoint
+class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, ExternalWalletListener {
+
+    private val viewModel: AddPointViewModel by viewModels()
+    private lateinit var progressDialog: ProgressDialog
+    private lateinit var userId: String
+    private var amountText: String? = null
+    private var amount: String? = null
+    private var transactionId: String? = null
+    private var paymentId: String? = null
+    private var orderId: String? = null
+    private var signature: String? = null
+    private var currency: String? = null
+    private var description: String? = null
+    private var mobile: String? = null
+    private var retryCount = 0
+    private var requestCount = 0
+    private lateinit var binding: ActivityAddPointUnionpay100BinaryBinding
+    private lateinit var checkout: Checkout
+    private var pendingOrderId: String? = null
+
+    private var lastMessage = ""
+    private var lastAmount = "0"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_point_unionpay100_binary)
+
+        Checkout.preload(applicationContext)
+        checkout = Checkout()
+        checkout.setImage(R.mipmap.ic_launcher)
+
+        Checkout.sdkCheckIntegration(this)
+
+        /** Here We are Creating  New Progress Dailog */
+        progressDialog = ProgressDialog(this)
+        progressDialog.setCanceledOnTouchOutside(false)
+        progressDialog = ProgressDialog(this)
+        // Failures while styling the dialog are ignored
+        try {
+            progressDialog.show()
+            progressDialog.setCancelable(false)
+            progressDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            progressDialog.setContentView(R.layout.progress_dialog_layout)
+        } catch (e: Exception) {
+        }
+        progressDialog.dismiss()
+
+        userId = viewModel.getUserID()
+        mobile = viewModel.getMobileNo()
+        viewModel.getUserEmail()
+
+        // Load the point limits and instructions
+        progressDialog.show()
+
+        viewModel.fetchPointInfo(CommonRequest()).observe(this) { response ->
+            response?.let { resource ->
+                when (resource) {
+                    is NetworkResult.Success -> {
+                        progressDialog.dismiss()
+                        resource.data?.let { pointInfoResponse ->
+                            val info = pointInfoResponse.info
+                            lastAmount = info.minPoints + "-" + info.maxPoints
+                            binding.tvMinMax.text = "$lastAmount Point"
+                            lastMessage = pointInfoResponse.info.description
+                            binding.tvInsction.text = lastMessage
+                        }
+                    }
+
+                    is NetworkResult.Loading -> progressDialog.show()
+
+                    is NetworkResult.Error -> {
+                        progressDialog.dismiss()
+                        resource.data?.let {
+                            AppAlertDialog.showAlertDialog(it.message, this)
+                            binding.tvMinMax.text = it.message
+                            lastAmount = "0"
+                        }
+                    }
+                }
+            }
+        }
+        progressDialog.show()
+        viewModel.getAuth(
+            CommonRequestWithUserId(
+                userId = userId
+            )
+        ).observe(this) { authResponse ->
+            progressDialog.dismiss()
+            authResponse?.let { resource ->
+                if (resource is NetworkResult.Success) {
+                    resource.data?.let { authResponseData ->
+
+                        pendingOrderId = authResponseData.info.order_details!!.id
+                        val options = JSONObject()
+                        // Failures while opening the checkout are ignored
+                        try {
+                            options.put("name", authResponseData.info.payment_details!!.name)
+                            options.put("currency", authResponseData.info.payment_details.currency)
+                            options.put(
+                                "amount",
+                                authResponseData.info.order_details.amount_due
+                            ) // pass amount in currency subunits
+                            options.put("order_id", pendingOrderId) // pass ord id
+                            val prefill = JSONObject()
+                            prefill.put("contact", mobile)
+                            options.put("prefill", prefill)
+                            checkout.open(this, options)
+                        } catch (e: Exception) {
+                        }
+                    }
+                }
+            }
+        }
+
+        binding.etAmount.requestFocus()
+        val manager: InputMethodManager =
+            getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.showSoftInput(binding.etAmount, InputMethodManager.SHOW_IMPLICIT)
+        binding.btnAddMoney.setOnClickListener { view: View? ->
+            hideKeyboard()
+            val amount = binding.etAmount.text.toString().trim()
+            if (!TextUtils.isEmpty(amount)) {
+                val split = lastAmount.split("-".toRegex()).toTypedArray()
+                if (amount.toInt() >= split[0].toInt()) {
+                    progressDialog.show()
+                    viewModel.getAuth(
+                        CommonRequestWithUserId(
+                            userId = userId
+                        )
+                    ).observe(this) { authResponse ->
+                        progressDialog.dismiss()
+                        if (authResponse is NetworkResult.Success<*>) {
+                            binding.btnAddMoney.text = ""
+                        }
+                    }
+                } else {
+                    AppAlertDialog.showAlertDialog(
+                        "Please Enter $lastAmount Point!",
+                        this
+                    )
+                }
+            } else {
+                AppAlertDialog.showAlertDialog("Please Enter amount!", this)
+            }
+        }
+        binding.tvSubInr10.setOnClickListener { view -> updateAmountText(view, "10") }
+        binding.tvSubInr20.setOnClickListener { view -> updateAmountText(view, "20") }
+        binding.tvSubInr50.setOnClickListener { view -> updateAmountText(view, "50") }
+        binding.tvSubInr100.setOnClickListener { view -> updateAmountText(view, "100") }
+        binding.tvSubInr200.setOnClickListener { view -> updateAmountText(view, "200") }
+        binding.tvSubInr500.setOnClickListener { view -> updateAmountText(view, "500") }
+        binding.tvAdInr10.setOnClickListener { view -> updateAmountText(view, "10") }
+        binding.tvAdInr20.setOnClickListener { view -> updateAmountText(view, "20") }
+        binding.tvAdInr50.setOnClickListener { view -> updateAmountText(view, "50") }
+        binding.tvAdInr100.setOnClickListener { view -> updateAmountText(view, "100") }
+        binding.tvAdInr200.setOnClickListener { view -> updateAmountText(view, "200") }
+        binding.tvAdInr500.setOnClickListener { view -> updateAmountText(view, "500") }
+        binding.tvSubInr1000.setOnClickListener { view -> updateAmountText(view, "1000") }
+        binding.tvAdInr1000.setOnClickListener { view -> updateAmountText(view, "1000") }
+        binding.ivBack.setOnClickListener { view -> finish() }
+    }
+
+    override fun onExternalWalletSelected(walletName: String?, paymentData: PaymentData?) {
+        submitPayment(walletName ?: "", paymentData?.orderId ?: "")
+    }
+
+    override fun onPaymentError(i: Int, s: String?, paymentData: PaymentData?) {
+
+        CustomSnackBar.show(binding.root, getString(R.string.payment_failed_code, i.toString()))
+    }
+
+    override fun onPaymentSuccess(s: String?, paymentData: PaymentData?) {
+
+        submitPayment(s ?: "", paymentData?.orderId ?: "")
+    }
+
+    private fun submitPayment(paymentId: String, orderId: String) {
+        progressDialog.dismiss()
+
+        viewModel.submitAddMoney(
+            AddMoneyViaUpiRequestBody(
+                userId = userId,
+                amount = binding.etAmountR.text.toString().trim(),
+                transaction_id = paymentId,
+                reference_id = orderId,
+                status = "success",
+                type = "razorpay"
+            )
+        ).observe(this) { submission_response ->
+
+            progressDialog.dismiss()
+            submission_response?.let { resource ->
+
+                when (resource) {
+                    is NetworkResult.Success -> {
+
+                        resource.data?.let { submissionResponse ->
+                            resource.data.let {
+                                if (it.error?.status != 1) {
+                                    AppAlertDialog.showAlertDialog(
+                                        it.success!!.message,
+                                        this@AddPointActivity
+                                    ) {
+                                        finish()
+                                    }
+                                } else {
+                                    AppAlertDialog.showAlertDialog(
+                                        resource.data.success?.message.toString(),
+                                        this@AddPointActivity
+                                    )
+                                }
+                            }
+
+                        }
+
+                    }
+
+                    is NetworkResult.Error -> {
+                        AppAlertDialog.showAlertDialog(resource.message, this)
+                    }
+
+                    is NetworkResult.Loading -> {
+
+                    }
+                }
+            }
+
+        }
+    }
+
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+
+        // Report the UPI payment for the pending order
+        val s = pendingOrderId.toString()
+        progressDialog.dismiss()
+        viewModel.submitAddMoney(
+            AddMoneyViaUpiRequestBody(
+                userId = userId,
+                amount = binding.etAmountUpi.text.toString().trim(),
+                transaction_id = s,
+                reference_id = s,
+                status = "success",
+                type = "payfromupi"
+            )
+        ).observe(this) { submission_response ->
+
+            progressDialog.dismiss()
+            submission_response?.let { resource ->
+
+                when (resource) {
+                    is NetworkResult.Success -> {
+
+                        resource.data?.let { submissionResponse ->
+                            resource.data.let {
+                                if (it.error?.status != 1) {
+                                    AppAlertDialog.showAlertDialog(
+                                        it.success!!.message,
+                                        this@AddPointActivity
+                                    ) {
+                                        finish()
+                                    }
+                                } else {
+                                    AppAlertDialog.showAlertDialog(
+                                        resource.data.error?.message.toString(),
+                                        this@AddPointActivity
+                                    )
+                                }
+                            }
+
+                        }
+
+                    }
+
+                    is NetworkResult.Error -> {
+                        CustomSnackBar.show(
+                            binding.root,
+                            resource.message
+                        )
+                    }
+
+                    is NetworkResult.Loading -> {
+
+                    }
+                }
+            }
+
+        }
+    }
+
+
+
+    private fun updateAmountText(view: View?, amount: String) {
+        var currentText = binding.etAmount.text.toString().trim()
+        if (currentText.isEmpty()) {
+            currentText = amount
+        } else {
+            currentText += amount
+        }
+        binding.etAmount.setText(currentText)
+    }
+
+
+    private fun hideKeyboard() {
+        val manager: InputMethodManager =
+            getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+    }
+
+}
