@@ -22,7 +22,7 @@ import com.razorpay.Checkout;
 import com.razorpay.PayloadHelper;
 
 import app.binding.ActivityAddPointBinding;
-import app.utils.SnackbarUtils;
+import utils.SnackbarUtils;
 import mb.Function1;
 import nb.Intrinsics;
 import nb.Lambda;

@@ -11,13 +11,13 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import android.widget.Toast
-import app.graphics.DrawableUtils
+import app.util.DrawableUtils
 import app.model.PaymentData
 import app.payment.PaymentLauncher
 import app.session.PaymentContextHolder
 import app.settings.FunctionWrapper
 import app.text.HtmlUtils
-import app.util.SnackbarUtils
+import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithAmount
 import com.selnevo.kalyan.online.data.model.request_body.PayFromUpiRequestBody

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.util.SnackbarUtils
+import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity
 

@@ -1,6 +1,6 @@
 package app.dashboard.clicks
 
-import actions.DialogActionListener
+import app.dashboard.formgame.DialogActionListener
 import adapters.BetAdapter
 import android.app.Dialog
 import android.content.Context
@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity
 import app.dashboard.formgame.DialogDismissListener
-import drawables.DrawableUtils
-import helpers.BetUtils
-import messages.SnackbarUtils
-import models.BetEntry
+import app.util.DrawableUtils
+import app.util.BetUtils
+import utils.SnackbarUtils
+import model.BetEntry
 
 /**
  * Handles three kinds of click by mode: 0 delegates to the activity, 1 validates the inputs and
@@ -42,7 +42,7 @@ class RedBracketClickListener(val activity: RedBracketActivity, val mode: Int) :
                     activity.binding.numberInput.error = activity.getString(2132017816)
                     activity.binding.numberInput.requestFocus()
                 } else {
-                    if (BetUtils.trimmedLength(activity.binding.amountInput) == 0) {
+                    if (BetUtils.textLength(activity.binding.amountInput) == 0) {
                         val mesaage = activity.getString(2132017811)
                         activity.binding.amountInput.error = mesaage
                         activity.binding.amountInput.requestFocus()
@@ -158,7 +158,7 @@ class RedBracketClickListener(val activity: RedBracketActivity, val mode: Int) :
                             activity.totalAmount = "0"
                             for (i in 0 until activity.betList.size) {
                                 activity.totalAmount =
-                                    BetUtils.addAmount(activity.betList.get(i), activity.totalAmount.toInt())
+                                    BetUtils.addPoints(activity.betList.get(i), activity.totalAmount.toInt())
                             }
                             activity.binding.balanceText.text = BetUtils.subtract(activity.balance.toInt(), activity.totalAmount)
                             activity.binding.betCountText.text = (activity.betList.size).toString()
@@ -202,7 +202,7 @@ class RedBracketClickListener(val activity: RedBracketActivity, val mode: Int) :
                 val total = googleDialog.findViewById(R.id.total) as TextView
                 val balance = googleDialog.findViewById(R.id.balance) as TextView
                 val listview = googleDialog.findViewById(R.id.lv_numbers_added) as RecyclerView
-                BetUtils.showSize(activity.betList, number)
+                BetUtils.bindBets(activity.betList, number)
                 amount.text = activity.totalAmount
                 total.text = activity.balance
                 // The balance shown in the dialog is taken from the main screen's balance text,

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import adapters.BetAdapter
 import app.settings.FunctionWrapper
-import betting.BetUtils
-import resources.DrawableUtils
-import ui.SnackbarUtils
+import app.util.BetUtils
+import app.util.DrawableUtils
+import utils.SnackbarUtils
 
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
@@ -203,10 +203,10 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                         val finaPoint = activity.cDialog.findViewById<TextView>(R.id.final_bid_jodi)
                         val congeweRecycler = activity.cDialog.findViewById<RecyclerView>(R.id.final_betting_recyclerview)
 
-                        BetUtils.showBidCount(activity.bidList,gameName)
+                        BetUtils.bindBets(activity.bidList,gameName)
                         gameDate.text = activity.gameDate
                         bidAmount.text = activity.totalAmount
-                        BetUtils.bindTotals(activity.binding().totalPointsText,finaPoint,congeweRecycler,true,1)
+                        BetUtils.bindSummary(activity.binding().totalPointsText,finaPoint,congeweRecycler,true,1)
 
                         val cancelButton = activity.cDialog.findViewById<AppCompatButton>(R.id.cancel_button)
                         val submitButton = activity.cDialog.findViewById<AppCompatButton>(R.id.submit_button)

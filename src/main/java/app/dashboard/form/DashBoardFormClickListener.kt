@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.bet.BetEntry
-import app.bet.adapter.BetAdapter
-import app.bet.utils.BetUtils
-import app.utils.DrawableUtils
-import app.utils.SnackbarUtils
+import model.BetEntry
+import adapters.BetAdapter
+import app.util.BetUtils
+import app.util.DrawableUtils
+import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
@@ -274,7 +274,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     BetUtils.bindBets(activity.bets, dialogId)
                     dialogPointsUsed.text = activity.usedTotal
                     dialogPointsAssigned.text = activity.maxTotal
-                    BetUtils.setupTotals(
+                    BetUtils.bindSummary(
                         activity.binding().totalText,
                         dialogPointsRemaining,
                         dialogRecycler,

@@ -8,13 +8,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.bet.adapter.BetAdapter
-import app.bet.model.BetEntry
+import adapters.BetAdapter
+import model.BetEntry
 import app.dashboard.formgame.DialogDismissListener
-import app.dialog.DialogActionListener
+import app.dashboard.formgame.DialogActionListener
 import app.util.BetUtils
 import app.util.DrawableUtils
-import app.util.SnackbarUtils
+import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
 
@@ -73,10 +73,10 @@ class DigitClickListener(val activity: TwoPanelDigitActivity, val actionId: Int)
                 } else if (!activity.rightLabels.contains(activity.binding.digitInput.text.toString())) {
                     activity.binding.digitInput.error = activity.getString(R.string.min_3_digits)
                     activity.binding.digitInput.requestFocus()
-                } else if (BetUtils.getAmountOrZero(activity.binding.pointsInput) == 0) {
+                } else if (BetUtils.textLength(activity.binding.pointsInput) == 0) {
                     activity.binding.pointsInput.error = activity.getString(R.string.point_empty)
                     activity.binding.pointsInput.requestFocus()
-                } else if (BetUtils.getAmount(activity.binding.pointsInput) >= activity.maxBetAmount && BetUtils.getAmount(activity.binding.pointsInput) <= activity.minBetAmount) {
+                } else if (BetUtils.parseAmount(activity.binding.pointsInput) >= activity.maxBetAmount && BetUtils.parseAmount(activity.binding.pointsInput) <= activity.minBetAmount) {
                     // The points, times ten, must fit within the remaining amount
                     if (Integer.parseInt(activity.binding.pointsInput.text.toString()) * 10 <= Integer.parseInt(
                             activity.totalAmount.toString()
@@ -130,10 +130,10 @@ class DigitClickListener(val activity: TwoPanelDigitActivity, val actionId: Int)
                                 activity.countText = "0"
                                 for (i in 0 until entries.size) {
                                     val count = Integer.parseInt(activity.countText)
-                                    activity.countText = BetUtils.sumCount(entries[i], count)
+                                    activity.countText = BetUtils.addPoints(entries[i], count)
                                 }
 
-                                val totalBet = BetUtils.computeTotal(Integer.parseInt(activity.selectedDigits), activity.countText)
+                                val totalBet = BetUtils.subtract(Integer.parseInt(activity.selectedDigits), activity.countText)
                                 // This holds the number of entries, not points, and is shown as
                                 // the bid count.
                                 val totalPoints = entries.size.toString()
@@ -189,13 +189,13 @@ class DigitClickListener(val activity: TwoPanelDigitActivity, val actionId: Int)
                     val tvTime = dialog.findViewById<TextView>(R.id.tvTime)
                     val tvTotalAmount = dialog.findViewById<TextView>(R.id.tvTotalAmount)
                     val dialBettedRec = dialog.findViewById<RecyclerView>(R.id.dialog_betted_rec)
-                    BetUtils.setSummary(entries, tvGame)
+                    BetUtils.bindBets(entries, tvGame)
 
                     // The dialog shows the same countText and selectedDigits values that the form
                     // uses, so it matches the last computed totals.
                     tvBids.text = activity.countText
                     tvTime.text = activity.selectedDigits
-                    BetUtils.configureList(activity.binding.balanceText, tvTotalAmount, dialBettedRec, true, 1)
+                    BetUtils.bindSummary(activity.binding.balanceText, tvTotalAmount, dialBettedRec, true, 1)
 
                     val btnClose = dialog.findViewById<AppCompatButton>(R.id.btn_back)
                     val btnNext = dialog.findViewById<AppCompatButton>(R.id.btn_next)

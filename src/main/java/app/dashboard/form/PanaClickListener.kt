@@ -9,13 +9,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.common.BetUtils
-import app.dashboard.adapter.BetAdapter
+import app.util.BetUtils
+import adapters.BetAdapter
 import app.dashboard.formgame.DialogActionListener
 import app.dashboard.formgame.DialogDismissListener
-import app.model.BetEntry
+import model.BetEntry
 import app.util.DrawableUtils
-import app.util.SnackbarUtils
+import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity
 
@@ -73,12 +73,12 @@ class PanaClickListener constructor(val activity: SinglePanaActivity, val kind: 
                 } else if (BetUtils.textLength(activity.binding.pointsInput) == 0) {
                     activity.binding.pointsInput.error = "Please Enter point?"
                     activity.binding.pointsInput.requestFocus()
-                } else if (BetUtils.intValue(activity.binding.pointsInput) < activity.minBidPoints || BetUtils.intValue(activity.binding.pointsInput) > activity.maxBidPoints) {
+                } else if (BetUtils.parseAmount(activity.binding.pointsInput) < activity.minBidPoints || BetUtils.parseAmount(activity.binding.pointsInput) > activity.maxBidPoints) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root,
                         "Minimum bid points ${activity.minBidPoints} and Maximum bid points ${activity.maxBidPoints}"
                     )
-                } else if (BetUtils.intValue(activity.binding.pointsInput) > activity.availablePoints.toString().toInt()) {
+                } else if (BetUtils.parseAmount(activity.binding.pointsInput) > activity.availablePoints.toString().toInt()) {
                     SnackbarUtils.showSnackbar(activity.binding.root, "Wallet points doesn't has sufficient points.")
                 } else if (!activity.validPanas.isEmpty() && activity.validPanas.any { it == activity.binding.digitInput.text.toString() }) {
                     // currentFocus can be null, which makes !! throw. The catch swallows that so
@@ -141,7 +141,7 @@ class PanaClickListener constructor(val activity: SinglePanaActivity, val kind: 
                             activity.totalPoints =
                                 BetUtils.addPoints(activity.bets[i], activity.totalPoints.toInt())
                         }
-                        val res = BetUtils.subtractPoints(activity.walletBalance.toInt(), activity.totalPoints)
+                        val res = BetUtils.subtract(activity.walletBalance.toInt(), activity.totalPoints)
                         activity.binding.walletBalanceText.text = res
                         activity.binding.totalBidsText.text = activity.bets.size.toString()
                         activity.binding.totalPointsText.text = activity.totalPoints

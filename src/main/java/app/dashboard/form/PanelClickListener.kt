@@ -9,12 +9,12 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.bet.BetAdapter
-import app.bet.BetEntry
-import app.bet.BetUtils
-import app.common.DialogActionListener
-import app.common.DrawableUtils
-import app.common.SnackbarUtils
+import adapters.BetAdapter
+import model.BetEntry
+import app.util.BetUtils
+import app.dashboard.formgame.DialogActionListener
+import app.util.DrawableUtils
+import utils.SnackbarUtils
 import app.dashboard.formgame.DialogDismissListener
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.PanelGroupActivity
@@ -43,14 +43,14 @@ class PanelClickListener(val activity: PanelGroupActivity,val action:Int): View.
                         // failing check sets an error or shows a snackbar and returns without
                         // touching the staged bets.
                         if (item.contains(activity.binding.betNumberInput.text.toString())){
-                           if (BetUtils.inputLength(activity.binding.pointsInput)==0){
+                           if (BetUtils.textLength(activity.binding.pointsInput)==0){
                                activity.binding.pointsInput.error = activity.getString(com.selnevo.kalyan.online.R.string.enter_valid_bet)
                                activity.binding.pointsInput.requestFocus()
                                return
-                           }else if (BetUtils.inputValue(activity.binding.pointsInput)< activity.minBet || BetUtils.inputValue(activity.binding.pointsInput)> activity.maxBet){
+                           }else if (BetUtils.parseAmount(activity.binding.pointsInput)< activity.minBet || BetUtils.parseAmount(activity.binding.pointsInput)> activity.maxBet){
                                SnackbarUtils.showSnackbar(activity.binding.root,activity.getString(com.selnevo.kalyan.online.R.string.bet_between,activity.minBet.toString(),activity.maxBet.toString()))
                                return
-                           }else if (BetUtils.inputValue(activity.binding.pointsInput)> activity.availablePoints.toString().toInt()){
+                           }else if (BetUtils.parseAmount(activity.binding.pointsInput)> activity.availablePoints.toString().toInt()){
                                SnackbarUtils.showSnackbar(activity.binding.root,activity.getString(com.selnevo.kalyan.online.R.string.max_bet_point))
                                return
                            }else{
@@ -93,7 +93,7 @@ class PanelClickListener(val activity: PanelGroupActivity,val action:Int): View.
                                    for (i in activity.bets.indices){
                                        activity.totalPoints=BetUtils.addPoints(activity.bets[i], activity.totalPoints.toInt())
                                    }
-                                  activity.binding.balanceText.text = BetUtils.remainingBalance(activity.walletBalance.toInt(), activity.totalPoints)
+                                  activity.binding.balanceText.text = BetUtils.subtract(activity.walletBalance.toInt(), activity.totalPoints)
                                   activity.binding.betCountText.text = activity.bets.size.toString()
                                   activity.binding.totalPointsText.text = activity.totalPoints
                                   activity.binding.totalsLayout.visibility = View.VISIBLE
@@ -139,10 +139,10 @@ class PanelClickListener(val activity: PanelGroupActivity,val action:Int): View.
                     val db = dialog.findViewById<TextView>(R.id.db)
                     val dp = dialog.findViewById<TextView>(R.id.dp)
                     val dailogCountBetList = dialog.findViewById<RecyclerView>(R.id.dailogCountBetList)
-                    BetUtils.showCount(activity.bets,dt)
+                    BetUtils.bindBets(activity.bets,dt)
                     dc.text = activity.totalPoints
                     db.text = activity.walletBalance
-                    BetUtils.bindDialogList(activity.binding.balanceText,dp,dailogCountBetList,true,1)
+                    BetUtils.bindSummary(activity.binding.balanceText,dp,dailogCountBetList,true,1)
                     val place = dialog.findViewById<AppCompatButton>(R.id.dplace)
                     val edit = dialog.findViewById<AppCompatButton>(R.id.dedit)
                     val dialogTitle = dialog.findViewById<TextView>(R.id.dialogTitle)

@@ -9,11 +9,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
+import adapters.BetAdapter
 import app.dashboard.formgame.SubmitRequestCoroutine
 import app.settings.FunctionWrapper
-import app.utils.BetUtils
-import app.utils.DrawableUtils
-import app.utils.SnackbarUtils
+import app.util.BetUtils
+import app.util.DrawableUtils
+import utils.SnackbarUtils
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
@@ -147,13 +148,13 @@ class SingleDigitClickListener(
                 val betListContainer = activity.dialog.findViewById<RelativeLayout>(R.id.pins_container)
                 val betRecyclerView = activity.dialog.findViewById<RecyclerView>(R.id.pins_list)
 
-                BetUtils.bindTotal(bets, totalTxt)
+                BetUtils.bindBets(bets, totalTxt)
                 amountTxt.setText(activity.amount)
                 budgetTxt.setText(activity.totalBudget)
 
                 // The count and list are bound against the activity's footer text view, so that
                 // view must be a MaterialTextView or the cast throws.
-                BetUtils.setupResultView(
+                BetUtils.bindSummary(
                     binding = activity.screenViews().footerText as MaterialTextView,
                     lblCount = betCountTxt,
                     betList = betRecyclerView,

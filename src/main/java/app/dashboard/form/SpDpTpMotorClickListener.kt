@@ -10,11 +10,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BetAdapter
-import app.compat.DrawableUtils
-import app.dashboard.formdialog.DialogActionListener
+import adapters.BetAdapter
+import app.util.DrawableUtils
+import app.dashboard.formgame.DialogActionListener
 import app.dashboard.formgame.DialogDismissListener
-import app.ui.SnackbarUtils
+import utils.SnackbarUtils
 import app.util.BetUtils
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
@@ -101,7 +101,7 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                         activity.getString(R.string.error_select_open_time)
                     (activity.requireBinding().timeDropdown as MaterialAutoCompleteTextView).requestFocus()
 
-                } else if (BetUtils.lengthOf(activity.requireBinding().amountInput as TextInputEditText) == 0) {
+                } else if (BetUtils.textLength(activity.requireBinding().amountInput as TextInputEditText) == 0) {
                     (activity.requireBinding().amountInput as TextInputEditText).error =
                         activity.getString(R.string.error_enter_amt)
                     (activity.requireBinding().amountInput as TextInputEditText).requestFocus()
@@ -117,8 +117,8 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                         activity.getString(R.string.error_select_any_game)
                     )
 
-                } else if ((BetUtils.amountOf(activity.requireBinding().amountInput as TextInputEditText) < activity.minBid) ||
-                    (BetUtils.amountOf(activity.requireBinding().amountInput as TextInputEditText) > activity.maxBid)
+                } else if ((BetUtils.parseAmount(activity.requireBinding().amountInput as TextInputEditText) < activity.minBid) ||
+                    (BetUtils.parseAmount(activity.requireBinding().amountInput as TextInputEditText) > activity.maxBid)
                 ) {
                     // The range is inclusive, so an amount equal to minBid or maxBid passes.
                     SnackbarUtils.showSnackbar(
@@ -259,7 +259,7 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                             if ((activity.requireBinding().tpCheck as MaterialCheckBox).isChecked) {
                                 // TP alone compares the plain amount. Example: amount 10 needs 10
                                 // available.
-                                if ((BetUtils.amountOf(activity.requireBinding().amountInput as TextInputEditText)) > activity.availableAmount.toString()
+                                if ((BetUtils.parseAmount(activity.requireBinding().amountInput as TextInputEditText)) > activity.availableAmount.toString()
                                         .toInt()
                                 ) {
                                     SnackbarUtils.showSnackbar(
@@ -325,12 +325,12 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                     val tvGameType = dialog.findViewById<TextView>(R.id.tvGameType)
                     // The layout must contain this id. The !! below throws otherwise.
                     val recyclerView = dialog.findViewById<RecyclerView>(R.id.recycler_dialogg)
-                    BetUtils.showGameDate(view.betList, tvGameDate)
+                    BetUtils.bindBets(view.betList, tvGameDate)
                     // Both values are shown as they are stored on the activity, with no
                     // formatting.
                     tvTotalAmt.text = view.totalAmount
                     tvGameName.text = view.walletBalance
-                    BetUtils.bindGameType(
+                    BetUtils.bindSummary(
                         view.requireBinding().gameTypeText as MaterialTextView,
                         tvGameType,
                         recyclerView!!,

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
-import dialogs.DialogActionListener
-import helpers.BetUtils
-import messages.SnackbarUtils
+import app.dashboard.formgame.DialogActionListener
+import app.util.BetUtils
+import utils.SnackbarUtils
 import model.BetEntry
 
 /**
@@ -62,14 +62,14 @@ class DashBoardFormGameClickListener(
                     }else {
                         // Points must lie within minBid..maxBid inclusive; for example, with
                         // limits 10 and 1000, an entry of 5 or 1001 is refused.
-                        if((BetUtils.textAsInt(activity.binding.pointsInput) < activity.minBid) || (BetUtils.textAsInt(activity.binding.pointsInput) > activity.maxBid )){
+                        if((BetUtils.parseAmount(activity.binding.pointsInput) < activity.minBid) || (BetUtils.parseAmount(activity.binding.pointsInput) > activity.maxBid )){
                             SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_limit_error,activity.minBid.toString(),activity.maxBid.toString()))
                         }else {
 
                             // Only the new entry's points are checked against the remaining
                             // balance, and the remaining balance still counts any earlier amount
                             // on a digit this entry overwrites.
-                            if(BetUtils.textAsInt(activity.binding.pointsInput)>(activity.remainingAmount.toString().toInt())){
+                            if(BetUtils.parseAmount(activity.binding.pointsInput)>(activity.remainingAmount.toString().toInt())){
                                 SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_limit_exceed))
                             }else {
                                 activity.binding.bidsLayout.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class DashBoardFormGameClickListener(
                                     for(item1 in (0 until activity.bids.size)){
                                         activity.usedAmount = (activity.usedAmount.toInt() + (activity.bids[item1]).amount.toInt()).toString()
                                     }
-                                    activity.binding.balanceText.text = BetUtils.formatBalance(activity.totalAmount.toInt(),activity.usedAmount)
+                                    activity.binding.balanceText.text = BetUtils.subtract(activity.totalAmount.toInt(),activity.usedAmount)
 
                                 }
 
@@ -157,10 +157,10 @@ class DashBoardFormGameClickListener(
                         if(BetUtils.textLength(activity.binding.pointsInput) == 0){
                             SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_name_error))
                         }else {
-                            if((BetUtils.textAsInt(activity.binding.pointsInput) < activity.minBid) || (BetUtils.textAsInt(activity.binding.pointsInput) > activity.maxBid )){
+                            if((BetUtils.parseAmount(activity.binding.pointsInput) < activity.minBid) || (BetUtils.parseAmount(activity.binding.pointsInput) > activity.maxBid )){
                                 SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_limit_error,activity.minBid.toString(),activity.maxBid.toString()))
                             }else {
-                                if(BetUtils.textAsInt(activity.binding.pointsInput)>(activity.remainingAmount.toString().toInt())){
+                                if(BetUtils.parseAmount(activity.binding.pointsInput)>(activity.remainingAmount.toString().toInt())){
                                     SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_limit_exceed))
                                 }else {
                                     activity.binding.bidsLayout.visibility = View.VISIBLE
@@ -202,7 +202,7 @@ class DashBoardFormGameClickListener(
                                         for(item1 in (0 until activity.bids.size)){
                                             activity.usedAmount = (activity.usedAmount.toInt() + (activity.bids[item1]).amount.toInt()).toString()
                                         }
-                                        activity.binding.balanceText.text = BetUtils.formatBalance(activity.totalAmount.toInt(),activity.usedAmount)
+                                        activity.binding.balanceText.text = BetUtils.subtract(activity.totalAmount.toInt(),activity.usedAmount)
                                     }
 
                                     activity.binding.pointsInput.text?.clear()
@@ -248,7 +248,7 @@ class DashBoardFormGameClickListener(
             noOfBids.text = activity.usedAmount
             totalLimit.text = activity.totalAmount
             usedLimit.text = (activity.bids.size).toString()
-            BetUtils.setupPopup(activity.binding.balanceText,remainingLimit,rclPopUp,true,1)
+            BetUtils.bindSummary(activity.binding.balanceText,remainingLimit,rclPopUp,true,1)
 
             val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)
             val cancel = dialog.findViewById<AppCompatButton>(R.id.btn_cancel)

@@ -53,8 +53,8 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 import app.binding.TwoPanelDigitBinding;
 import base.BaseActivity;
 
-import betting.BetUtils;
-import cart.BetAdapter;
+import app.util.BetUtils;
+import adapters.BetAdapter;
 import model.BetEntry;
 
 import viewmodel.ViewModelResolver;

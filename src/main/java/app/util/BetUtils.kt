@@ -1,0 +1,52 @@
+package app.util
+
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
+import model.BetEntry
+
+/** The small steps every bet form repeats: reading its inputs, totals, and the review list. */
+object BetUtils {
+
+    /** Length of the field's text without surrounding blanks (0 = empty). */
+    @JvmStatic
+    fun textLength(view: TextView): Int = view.text.toString().trim().length
+
+    /** The field's text as a whole number. */
+    @JvmStatic
+    fun parseAmount(view: TextView): Int = Integer.parseInt(view.text.toString().trim())
+
+    /** The running total [total] with the entry's amount added, as text. */
+    @JvmStatic
+    fun addPoints(entry: BetEntry, total: Int): String = (total + Integer.parseInt(entry.amount)).toString()
+
+    /** [balance] less [amount], as text. */
+    @JvmStatic
+    fun subtract(balance: Int, amount: String): String = (balance - Integer.parseInt(amount)).toString()
+
+    /** Shows the number of bets in [view]. */
+    @JvmStatic
+    fun bindBets(bets: List<BetEntry>, view: TextView) {
+        view.text = bets.size.toString()
+    }
+
+    /** Copies [binding]'s text into [lblCount] and lays [betList] out as a list in [defaultColor]'s orientation. */
+    @JvmStatic
+    fun bindSummary(binding: TextView, lblCount: TextView, betList: RecyclerView, isDialog: Boolean, defaultColor: Int) {
+        lblCount.text = binding.text.toString()
+        betList.setHasFixedSize(isDialog)
+        betList.layoutManager = LinearLayoutManager(betList.context, defaultColor, false)
+    }
+
+    /** [text] from [start] up to and including [end] ([step] past the last index). */
+    @JvmStatic
+    fun substring(end: Int, step: Int, start: Int, text: String): String = text.substring(start, end + step)
+
+    /** Adds one bet to [results] and returns the next index. */
+    @JvmStatic
+    fun addResult(type: String, number: String, amount: String, session: String, results: MutableList<Result>, index: Int, step: Int): Int {
+        results.add(Result(type, number, amount, session))
+        return index + step
+    }
+}
