@@ -35,7 +35,7 @@ public final class CardListItemBindingImpl extends CardItemBindingBase {
 
   // initialize
   public CardListItemBindingImpl(View view) {
-    this(view, c0.c_2.D(view, 13, viewIndices));
+    this(view, mapBindings(null, view, 13, null, viewIndices));
   }
   private CardListItemBindingImpl(View view, Object[] bindings) {
     // These casts pass straight to the base class; their slot order must match its parameter
@@ -56,23 +56,23 @@ public final class CardListItemBindingImpl extends CardItemBindingBase {
     // Slot 1 is cast to RelativeLayout despite its local name; the cast fails if that view is not
     // one.
     RelativeLayout downArrowImageView = ((RelativeLayout)bindings[1]);
-    F(view);
-    // Same start sequence as the other bindings: set dirty, then E.
+    setRootTag(view);
+    // Same start sequence as the other bindings: set dirty, then requestRebind.
     synchronized (this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags == 0) {
         return false;
@@ -81,8 +81,17 @@ public final class CardListItemBindingImpl extends CardItemBindingBase {
     return true;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+
   /**
-   * Starts at -1, so B returns true even before the constructor sets it to 1.
+   * Starts at -1, so hasPendingBindings returns true even before the constructor sets it to 1.
    */
   public long dirtyFlags = -1;
 

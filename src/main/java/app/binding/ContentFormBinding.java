@@ -18,28 +18,27 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import binding.LayoutBinding;
 import soup.neumorphism.NeumorphCardView;
 
 /**
  * Binding for a form layout with 51 mapped slots; slot 0 is the root, and slots 1 to 50 come from
  * the view ids in sViewIds.
  */
-public final class ContentFormBinding extends AbstractFormBinding {
+public final class ContentFormBinding extends ActivityAddPointBinding {
     /**
      * Maps each view id to its slot in the bindings array; a slot must stay below the 51 passed to
      * mapBindings.
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * Starts at -1 so every bit is set, which makes hasPendingChanges true until the constructor
+     * Starts at -1 so every bit is set, which makes hasPendingBindings true until the constructor
      * sets it.
      */
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean hasPendingChanges() {
-        // Reads the flags under the same lock the constructor and clearDirtyFlags use to write
+    public final boolean hasPendingBindings() {
+        // Reads the flags under the same lock the constructor and executeBindings use to write
         // them.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -47,7 +46,15 @@ public final class ContentFormBinding extends AbstractFormBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -109,7 +116,7 @@ public final class ContentFormBinding extends AbstractFormBinding {
     public ContentFormBinding(View root) {
         // The slot count 51 must be one more than the highest slot in sViewIds, or that slot falls
         // outside the array.
-        this(root, LayoutBinding.mapBindings(root, 51, sViewIds));
+        this(root, mapBindings(null, root, 51, null, sViewIds));
     }
 
     private ContentFormBinding(View root, Object[] bindings) {
@@ -150,7 +157,7 @@ public final class ContentFormBinding extends AbstractFormBinding {
         // Clears the root's tag before setRootTag stores this binding on it.
         rootLayout.setTag(null);
         setRootTag(root);
-        // Leaves only bit 0 set, so hasPendingChanges stays true until the first rebind clears the
+        // Leaves only bit 0 set, so hasPendingBindings stays true until the first rebind clears the
         // flags.
         synchronized (this) {
             this.dirtyFlags = 1L;

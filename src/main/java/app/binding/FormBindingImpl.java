@@ -32,7 +32,7 @@ public final class FormBindingImpl extends AbstractFormBinding {
   public static final SparseIntArray viewIndices = new SparseIntArray();
   static {
     // Each entry maps a view id to its slot in the bindings array. Slots must stay unique and
-    // below the array size of 29 passed to D.
+    // below the array size of 29 passed to mapBindings.
     viewIndices.put(2131363078, 1);
     viewIndices.put(2131362498, 2);
     viewIndices.put(2131363249, 3);
@@ -68,7 +68,7 @@ public final class FormBindingImpl extends AbstractFormBinding {
   public FormBindingImpl(View view) {
     // The size 29 is the root slot plus the 28 table entries; adding an entry without raising it
     // would leave that slot outside the array.
-    this(view, c0.c_2.D(view, 29, viewIndices));
+    this(view, mapBindings(null, view, 29, null, viewIndices));
   }
   private FormBindingImpl(View view, Object[] bindings) {
     // Casts are by slot number, so a view whose type no longer matches its slot fails here with
@@ -141,28 +141,28 @@ public final class FormBindingImpl extends AbstractFormBinding {
     // Clears the root's tag, which the base binder appears to use to mark views it has already
     // bound.
     thirdLayout.setTag(null);
-    // F receives the root view before the flags are set and E runs; keep that order.
-    F(view);
+    // setRootTag receives the root view before the flags are set and requestRebind runs; keep that order.
+    setRootTag(view);
     synchronized (this) {
-      // Marks the binding dirty so the first E call counts as pending work; A later resets this to
+      // Marks the binding dirty so the first requestRebind call counts as pending work; executeBindings later resets this to
       // 0.
       dirtyFlags = 1;
     }
-    // E runs after the dirty flag is set, so the initial pass sees a pending change.
-    E();
+    // requestRebind runs after the dirty flag is set, so the initial pass sees a pending change.
+    requestRebind();
   }
 
   @Override
-  public final void A() {
-    // Resets the flag under the same lock B reads, so a check never sees a half-written long.
+  public final void executeBindings() {
+    // Resets the flag under the same lock hasPendingBindings reads, so a check never sees a half-written long.
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
-    // Reports pending work whenever any bit is set; the field starts at -1 and is never 0 until A
+  public final boolean hasPendingBindings() {
+    // Reports pending work whenever any bit is set; the field starts at -1 and is never 0 until executeBindings
     // runs.
     synchronized(this) {
       if(dirtyFlags == 0) {
@@ -170,6 +170,14 @@ public final class FormBindingImpl extends AbstractFormBinding {
       }
     }
     return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
   }
 
   public long dirtyFlags = -1;

@@ -19,7 +19,7 @@ public final class FrameItemBindingImpl extends BaseDataBinding {
 
   // initialize
   public FrameItemBindingImpl(View view) {
-    this(view, c0.c_2.D(view, 2, viewIndices));
+    this(view, mapBindings(null, view, 2, null, viewIndices));
   }
   private FrameItemBindingImpl(View view, Object[] bindings) {
     super(null, view, 0);
@@ -28,29 +28,37 @@ public final class FrameItemBindingImpl extends BaseDataBinding {
     ImageView frameImageView = ((ImageView)bindings[1]);
     FrameLayout frameItem = ((FrameLayout)bindings[0]);
     frameItem.setTag(null);
-    F(view);
+    setRootTag(view);
     synchronized (this) {
-      // Set before E so the first pass treats the binding as dirty.
+      // Set before requestRebind so the first pass treats the binding as dirty.
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags == 0) {
         return false;
       }
     }
     return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
   }
 
   public long dirtyFlags = -1;

@@ -12,19 +12,27 @@ import android.widget.TextView;
 public final class GridLabelsBinding extends AbstractGridBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * This starts at 0, so hasPendingChanges is false until a flag is set.
+     * This starts at 0, so hasPendingBindings is false until a flag is set.
      */
     public long dirtyFlags;
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
 
 /**
  * Binding with three slots: a ConstraintLayout root and two images.
@@ -16,14 +15,22 @@ public final class ImageGridBinding extends BaseDataBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -36,7 +43,7 @@ public final class ImageGridBinding extends BaseDataBinding {
 
     public ImageGridBinding(View root) {
         // The slot count 3 covers the root at slot 0 plus slots 1 and 2.
-        this(root, LayoutBinding.mapBindings(root, 3, sViewIds));
+        this(root, mapBindings(null, root, 3, null, sViewIds));
     }
 
     private ImageGridBinding(View root, Object[] bindings) {

@@ -21,7 +21,7 @@ public final class LabelRowBindingImpl extends BaseDataBinding {
 
   // initialize
   public LabelRowBindingImpl(View view) {
-    this(view, c0.c_2.D(view, 4, viewIndices));
+    this(view, mapBindings(null, view, 4, null, viewIndices));
   }
   private LabelRowBindingImpl(View view, Object[] bindings) {
     super(null, view, 0);
@@ -32,23 +32,23 @@ public final class LabelRowBindingImpl extends BaseDataBinding {
     LinearLayout spinnerItemLayout = ((LinearLayout)bindings[0]);
     // Only the root's tag is cleared; child tags are left as they are.
     spinnerItemLayout.setTag(null);
-    F(view);
-    // Set dirty before E so the first pass runs.
+    setRootTag(view);
+    // Set dirty before requestRebind so the first pass runs.
     synchronized (this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags == 0) {
         return false;
@@ -57,8 +57,17 @@ public final class LabelRowBindingImpl extends BaseDataBinding {
     return true;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+
   /**
-   * -1 until the constructor sets 1; A sets 0.
+   * -1 until the constructor sets 1; executeBindings sets 0.
    */
   public long dirtyFlags = -1;
 

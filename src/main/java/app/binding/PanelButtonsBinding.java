@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 
-import binding.LayoutBinding;
 
 /**
  * Binding with five slots: slot 0 is the NestedScrollView root, and slots 1 to 4 are two texts and
@@ -21,14 +20,22 @@ public final class PanelButtonsBinding extends BaseDataBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -43,7 +50,7 @@ public final class PanelButtonsBinding extends BaseDataBinding {
 
     public PanelButtonsBinding(View root) {
         // The slot count 5 is one more than the highest slot, 4, in sViewIds.
-        this(root, LayoutBinding.mapBindings(root, 5, sViewIds));
+        this(root, mapBindings(null, root, 5, null, sViewIds));
     }
 
     private PanelButtonsBinding(View root, Object[] bindings) {

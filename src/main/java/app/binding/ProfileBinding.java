@@ -13,7 +13,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import binding.LayoutBinding;
 
 /**
  * Binding for a profile layout with 19 slots; slot 0 is the LinearLayout root.
@@ -48,7 +47,7 @@ public final class ProfileBinding extends AbstractProfileBinding {
 
     public ProfileBinding(View root) {
         // The slot count 19 is one more than the highest slot, 18.
-        this(root, LayoutBinding.mapBindings(root, 19, sViewIds));
+        this(root, mapBindings(null, root, 19, null, sViewIds));
     }
 
     private ProfileBinding(View root, Object[] bindings) {
@@ -75,16 +74,24 @@ public final class ProfileBinding extends AbstractProfileBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.LayoutBinding;
 
 /**
  * Binding with four slots: a NestedScrollView root, two texts and one button.
@@ -17,14 +16,22 @@ public final class ScrollActionBinding extends BaseDataBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -38,7 +45,7 @@ public final class ScrollActionBinding extends BaseDataBinding {
 
     public ScrollActionBinding(View root) {
         // The slot count 4 covers slots 0 to 3.
-        this(root, LayoutBinding.mapBindings(root, 4, sViewIds));
+        this(root, mapBindings(null, root, 4, null, sViewIds));
     }
 
     private ScrollActionBinding(View root, Object[] bindings) {

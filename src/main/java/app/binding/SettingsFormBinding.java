@@ -13,7 +13,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import binding.LayoutBinding;
 import soup.neumorphism.NeumorphCardView;
 
 /**
@@ -25,14 +24,22 @@ public final class SettingsFormBinding extends AbstractSettingsBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean hasPendingChanges() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -63,7 +70,7 @@ public final class SettingsFormBinding extends AbstractSettingsBinding {
 
     public SettingsFormBinding(View root) {
         // The slot count 20 is one more than the highest slot, 19.
-        this(root, LayoutBinding.mapBindings(root, 20, sViewIds));
+        this(root, mapBindings(null, root, 20, null, sViewIds));
     }
 
     private SettingsFormBinding(View root, Object[] bindings) {

@@ -68,7 +68,7 @@ public final class SpinnerFormBindingImpl extends AbstractSpinnerFormBinding {
   // initialize
   public SpinnerFormBindingImpl(View view) {
     // 29 slots: the root plus 28 entries. Raise it whenever entries are added.
-    this(view, c0.c_2.D(view, 29, viewIndices));
+    this(view, mapBindings(null, view, 29, null, viewIndices));
   }
   private SpinnerFormBindingImpl(View view, Object[] bindings) {
     // Slots 11, 27 and 20 are cast to RelativeLayout here, while the plain form treats 20 as a
@@ -142,26 +142,26 @@ public final class SpinnerFormBindingImpl extends AbstractSpinnerFormBinding {
           valueText,
           labelText,
           captionText);
-    // fifthLayout is the root at slot 0. Its tag is cleared before F and E, as in the other
+    // fifthLayout is the root at slot 0. Its tag is cleared before setRootTag and requestRebind, as in the other
     // bindings.
     fifthLayout.setTag(null);
-    F(view);
-    // The dirty flag must be set before E so the initial pass is not skipped.
+    setRootTag(view);
+    // The dirty flag must be set before requestRebind so the initial pass is not skipped.
     synchronized (this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags == 0) {
         return false;
@@ -170,8 +170,17 @@ public final class SpinnerFormBindingImpl extends AbstractSpinnerFormBinding {
     return true;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+
   /**
-   * Starts at -1 so B reports pending work before the constructor runs.
+   * Starts at -1 so hasPendingBindings reports pending work before the constructor runs.
    */
   public long dirtyFlags = -1;
 

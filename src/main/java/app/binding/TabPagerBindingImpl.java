@@ -34,7 +34,7 @@ public final class TabPagerBindingImpl extends AbstractRootBinding {
   // initialize
   public TabPagerBindingImpl(View view) {
     // 8 is the root plus 7 table entries.
-    this(view, c0.c_2.D(view, 8, viewIndices));
+    this(view, mapBindings(null, view, 8, null, viewIndices));
   }
   private TabPagerBindingImpl(View view, Object[] bindings) {
     this(view,
@@ -56,31 +56,39 @@ public final class TabPagerBindingImpl extends AbstractRootBinding {
       LinearLayout dateLayout, RelativeLayout rootLayout, TabLayout tabLayout, MaterialToolbar toolbar,
       ScrollViewText dateText, ViewPager pager) {
     super(view, rootLayout);
-    // The root's tag is cleared before F gets the view.
+    // The root's tag is cleared before setRootTag gets the view.
     rootLayout.setTag(null);
-    F(view);
+    setRootTag(view);
     synchronized (this) {
-      // Dirty before E so the initial pass is not treated as up to date.
+      // Dirty before requestRebind so the initial pass is not treated as up to date.
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags == 0) {
         return false;
       }
     }
     return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
   }
 
   public long dirtyFlags = -1;

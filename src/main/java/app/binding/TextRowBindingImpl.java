@@ -27,7 +27,7 @@ public final class TextRowBindingImpl extends AbstractTextRowBinding {
 
   // initialize
   public TextRowBindingImpl(View view) {
-    this(view, c0.c_2.D(view, 6, viewIndices));
+    this(view, mapBindings(null, view, 6, null, viewIndices));
   }
   private TextRowBindingImpl(View view, Object[] bindings) {
     // Slot order here is deliberately not sequential: the separator is slot 5, and the texts are
@@ -51,29 +51,37 @@ public final class TextRowBindingImpl extends AbstractTextRowBinding {
     RelativeLayout paneLayout = ((RelativeLayout)bindings[1]);
     LinearLayout labelRowLayout = ((LinearLayout)bindings[0]);
     labelRowLayout.setTag(null);
-    F(view);
+    setRootTag(view);
     synchronized (this) {
-      // Set dirty before E so the first pass runs.
+      // Set dirty before requestRebind so the first pass runs.
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void A() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean B() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags == 0) {
         return false;
       }
     }
     return true;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
   }
 
   public long dirtyFlags = -1;

@@ -14,8 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c0.a_2;
-import c0.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -38,6 +39,7 @@ import app.binding.ActivityUpiPaymentBinding;
 import app.binding.ActivityWebViewBinding;
 import app.binding.ActivityWinhistorystarBinding;
 import app.binding.ActivityWithdrawfundBinding;
+import app.binding.BaseDataBinding;
 import app.binding.ContentFormBinding;
 import app.binding.PanelButtonsBinding;
 import app.binding.ImageGridBinding;
@@ -60,7 +62,7 @@ import app.binding.ActivityGameRatesBinding;
 import app.binding.ActivityHistoryBinding;
 import app.binding.ActivityHowAppToPlayBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to the index of their binding class.
     public static final SparseIntArray layoutIds;
 
@@ -69,8 +71,8 @@ public class DataBinderMapperImpl extends a_2 {
         // without growing.
         SparseIntArray sparseIntArray = new SparseIntArray(31);
         layoutIds = sparseIntArray;
-        // Each key is a layout resource id and each value is a case index in b(). Values start at
-        // 1 because SparseIntArray.get returns 0 for a missing key, and b() treats any value of 0
+        // Each key is a layout resource id and each value is a case index in getDataBinder(). Values start at
+        // 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder() treats any value of 0
         // or less as "not mapped here".
         sparseIntArray.put(2131558428, 1);
         sparseIntArray.put(2131558429, 2);
@@ -106,14 +108,14 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final List<a_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final c_2 b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int i2 = layoutIds.get(i);
         // Unmapped layouts give 0 from SparseIntArray.get, so they return null here instead of
         // throwing.
@@ -231,7 +233,7 @@ public class DataBinderMapperImpl extends a_2 {
                 Object viewIds = ActivityWinhistorystarBinding.viewsWithIds;
                 // The count of 15 sizes the returned array. Every index read below, 0 to 14, must
                 // stay under it, or the read fails with ArrayIndexOutOfBoundsException.
-                Object[] bindings = c_2.D(view, 15, ActivityWinhistorystarBinding.viewsWithIds);
+                Object[] bindings = BaseDataBinding.mapBindings(view, 15, ActivityWinhistorystarBinding.viewsWithIds);
                 // Each element is cast to the view type expected at that index. If the layout
                 // changes a view's type, the cast throws ClassCastException, so these casts must
                 // change together with the layout.
@@ -270,9 +272,9 @@ public class DataBinderMapperImpl extends a_2 {
                 synchronized (binding) {
                     binding.dirtyFlags = 1L;
                 }
-                // E() is called only after the flags, tags and view key are all set. Its order
+                // invalidateAll() is called only after the flags, tags and view key are all set. Its order
                 // relative to these steps must stay as it is.
-                binding.E();
+                binding.invalidateAll();
                 return binding;
             }
             case 20: {
@@ -282,7 +284,7 @@ public class DataBinderMapperImpl extends a_2 {
                 Object viewIds = ActivityWithdrawfundBinding.viewsWithIds;
                 // Reads 45 slots, indexes 0 to 44. Every index cast below must stay under this
                 // count.
-                Object[] bindings = c_2.D(view, 45, ActivityWithdrawfundBinding.viewsWithIds);
+                Object[] bindings = BaseDataBinding.mapBindings(view, 45, ActivityWithdrawfundBinding.viewsWithIds);
                 MaterialButton button = (MaterialButton) bindings[39];
                 ConstraintLayout layout = (ConstraintLayout) bindings[8];
                 NeumorphCardView card10 = (NeumorphCardView) bindings[10];
@@ -339,14 +341,14 @@ public class DataBinderMapperImpl extends a_2 {
                         textView11, imageView25, imageView28, imageView31, textView24, imageView34, textView33,
                         textView27, textView30, textView7, textView6, textView5);
                 // Same order of steps as in case 19: set all flags, clear the root tag, store the
-                // binding on the view, set the flag to 1 under the lock, then call E().
+                // binding on the view, set the flag to 1 under the lock, then call invalidateAll().
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(2131362187, binding);
                 synchronized (binding) {
                     binding.dirtyFlags = 1L;
                 }
-                binding.E();
+                binding.invalidateAll();
                 return binding;
             }
             case 21:
@@ -368,10 +370,10 @@ public class DataBinderMapperImpl extends a_2 {
                 if (!"layout/fragment_all_0".equals(tag)) {
                     throw new IllegalArgumentException(app.dashboard.form.StringConcat.concat(tag, "The tag for fragment_all is invalid. Received: "));
                 }
-                Object viewIds = HeaderBinding.viewsWithIds;
+                Object viewIds = HeaderBinding.sViewIds;
                 // Reads 5 slots, indexes 0 to 4. The constructor below takes only the root at
                 // index 0.
-                Object[] bindings = c_2.D(view, 5, HeaderBinding.viewsWithIds);
+                Object[] bindings = BaseDataBinding.mapBindings(view, 5, HeaderBinding.sViewIds);
                 RelativeLayout layout = (RelativeLayout) bindings[2];
                 RecyclerView recyclerView = (RecyclerView) bindings[3];
                 RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -386,16 +388,16 @@ public class DataBinderMapperImpl extends a_2 {
                 synchronized (binding) {
                     binding.dirtyFlags = 1L;
                 }
-                binding.E();
+                binding.invalidateAll();
                 return binding;
             }
             case 25: {
                 if (!"layout/fragment_game_rates_0".equals(tag)) {
                     throw new IllegalArgumentException(app.dashboard.form.StringConcat.concat(tag, "The tag for fragment_game_rates is invalid. Received: "));
                 }
-                Object viewIds = GridLabelsBinding.viewsWithIds;
+                Object viewIds = GridLabelsBinding.sViewIds;
                 // Reads 39 slots, indexes 0 to 38. The highest index used below is 38.
-                Object[] bindings = c_2.D(view, 39, GridLabelsBinding.viewsWithIds);
+                Object[] bindings = BaseDataBinding.mapBindings(view, 39, GridLabelsBinding.sViewIds);
                 CardView card26 = (CardView) bindings[26];
                 CardView card28 = (CardView) bindings[28];
                 CardView card30 = (CardView) bindings[30];
@@ -447,7 +449,7 @@ public class DataBinderMapperImpl extends a_2 {
                 synchronized (binding) {
                     binding.dirtyFlags = 1L;
                 }
-                binding.E();
+                binding.invalidateAll();
                 return binding;
             }
             case 26:
@@ -488,17 +490,44 @@ public class DataBinderMapperImpl extends a_2 {
     }
 
     @Override
-    public final c_2 c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         if (viewArr.length == 0) {
             return null;
         }
         if (layoutIds.get(i) <= 0) {
             return null;
         }
-        // Only the first view's tag is checked. A missing tag throws, as it does in b().
+        // Only the first view's tag is checked. A missing tag throws, as it does in getDataBinder(View).
         if (viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    // The layout names of cases 1 to 31, in case order; a root's tag is "layout/<name>_0".
+    private static final String[] layoutNames = {"activity_add_app_point", "activity_bank_app_detail",
+            "activity_contact_us", "activity_dashborad_form_app", "activity_dashborad_form_appstar",
+            "activity_deposit_history_app", "activity_enquiry", "activity_game_rates", "activity_history",
+            "activity_how_app_to_play", "activity_image_display", "activity_notice", "activity_notification",
+            "activity_payment_view", "activity_profile", "activity_security_pin", "activity_upi_payment",
+            "activity_web_view", "activity_winhistorystar", "activity_withdrawfund", "bottom_sheet_app_update",
+            "bottom_sheet_image_view", "bottom_sheet_message", "fragment_all", "fragment_game_rates", "view_bid",
+            "view_image_slider_layout_item", "view_nav_header_home", "view_notice", "view_winning_resquest_history",
+            "view_withdraw_app_transactionl"};
+
+    @Override
+    public final int getLayoutId(String tag) {
+        for (int i = 0; i < layoutNames.length; i++) {
+            if (("layout/" + layoutNames[i] + "_0").equals(tag)) {
+                return layoutIds.keyAt(layoutIds.indexOfValue(i + 1));
+            }
+        }
+        return 0;
+    }
+
+    // The layouts declare no variables, so the only binding id is BR._all (0).
+    @Override
+    public final String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
     }
 }

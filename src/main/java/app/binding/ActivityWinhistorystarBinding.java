@@ -1,0 +1,89 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import com.selnevo.kalyan.online.R;
+
+/**
+ * Binding of activity_winhistorystar; the app's mapper maps its views through viewsWithIds and builds it
+ * with the views it keeps.
+ */
+public final class ActivityWinhistorystarBinding extends BaseDataBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final MaterialButton submitButton;
+    public final MaterialTextView firstText;
+    public final MaterialTextView secondText;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout rootLayout;
+    public final AppCompatImageView backImage;
+    public final ImageView emptyImage;
+    public final SwipeRefreshLayout refreshLayout;
+
+    static {
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.back_image, 2);
+        viewsWithIds.put(R.id.title_text, 3);
+        viewsWithIds.put(R.id.title_layout, 4);
+        viewsWithIds.put(R.id.title_image, 5);
+        viewsWithIds.put(R.id.win_refresh, 6);
+        viewsWithIds.put(R.id.win_card_7, 7);
+        viewsWithIds.put(R.id.win_text_8, 8);
+        viewsWithIds.put(R.id.win_card_9, 9);
+        viewsWithIds.put(R.id.win_text_10, 10);
+        viewsWithIds.put(R.id.win_card_11, 11);
+        viewsWithIds.put(R.id.win_button, 12);
+        viewsWithIds.put(R.id.win_list, 13);
+        viewsWithIds.put(R.id.win_empty_image, 14);
+    }
+
+    public ActivityWinhistorystarBinding(View root,
+            MaterialButton submitButton,
+            MaterialTextView firstText,
+            MaterialTextView secondText,
+            RecyclerView recyclerView,
+            RelativeLayout rootLayout,
+            AppCompatImageView backImage,
+            ImageView emptyImage,
+            SwipeRefreshLayout refreshLayout) {
+        super(null, root, 0);
+        this.submitButton = submitButton;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.recyclerView = recyclerView;
+        this.rootLayout = rootLayout;
+        this.backImage = backImage;
+        this.emptyImage = emptyImage;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}
