@@ -71,9 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // without growing.
         SparseIntArray sparseIntArray = new SparseIntArray(31);
         layoutIds = sparseIntArray;
-        // Each key is a layout resource id and each value is a case index in getDataBinder(). Values start at
-        // 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder() treats any value of 0
-        // or less as "not mapped here".
+        // Each key is a layout resource id and each value is a case index in getDataBinder(). Values
+        // start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder()
+        // treats any value of 0 or less as "not mapped here".
         sparseIntArray.put(2131558428, 1);
         sparseIntArray.put(2131558429, 2);
         sparseIntArray.put(2131558435, 3);
@@ -272,8 +272,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 synchronized (binding) {
                     binding.dirtyFlags = 1L;
                 }
-                // invalidateAll() is called only after the flags, tags and view key are all set. Its order
-                // relative to these steps must stay as it is.
+                // invalidateAll() is called only after the flags, tags and view key are all set. Its
+                // order relative to these steps must stay as it is.
                 binding.invalidateAll();
                 return binding;
             }
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutIds.get(i) <= 0) {
             return null;
         }
-        // Only the first view's tag is checked. A missing tag throws, as it does in getDataBinder(View).
+        // Only the first view's tag is checked. A missing tag throws, as it does for a single view.
         if (viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
