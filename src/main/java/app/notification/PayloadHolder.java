@@ -16,8 +16,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewChildren;
 
 import assembly.AssembledResult;
 import assembly.IconResource;
@@ -28,33 +32,35 @@ import builders.ResultBuilder;
 
 import callbacks.ResultCallback;
 
-import calls.HttpCall;
+import okhttp3.Call;
 
 import captions.Caption;
 import captions.CaptionBuilder;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 
 import common.Constants;
-
-import coordinator.ChildLayoutParams;
 
 import crash.CrashReporter;
 
 import errors.LoadError;
 
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import images.ImageSource;
 
 import insets.CallbackHandle;
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.ViewCompatHelper;
-import insets.WindowInsetsWrapper;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,36 +79,28 @@ import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-import json.JsonList;
-import json.JsonParseException;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 import listview.BoundsCallback;
-import listview.ItemLayoutParams;
 
 import loader.FinishListener;
 import loader.LoadCallback;
 import loader.LoaderJob;
 import loader.TaskLoader;
 
-import loaders.AssetFetcherFactory;
-import loaders.AssetLoader;
-import loaders.BulkPannaDialogListener;
-import loaders.LoaderFactory;
-import loaders.LoaderRegistry;
-import loaders.PassThroughLoader;
-import loaders.UriFetcherFactory;
-
 import media.ByteReader;
 import media.Checks;
 import media.MediaUtil;
 import media.ResultSink;
 
-import nullchecks.NullChecks;
+import io.socket.engineio.parser.Parser;
 
-import payment.PaymentContextHolder;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import playback.LoadCompletionHandler;
 import playback.PendingLoad;
@@ -115,8 +113,6 @@ import sessionevents.SessionListener;
 import state.InitState;
 
 import store.BoundedStore;
-
-import strings.StringSplitter;
 
 import subtitles.ParseOptions;
 import subtitles.PreferencesStore;
@@ -133,7 +129,7 @@ import webvtt.CueTextParser;
  * The type field decides what payload holds, and each method casts payload to the class it needs,
  * so calling a method meant for another type throws ClassCastException.
  */
-public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCallback, ResultCallback, supply.ValueSupplier, serial.ValueConsumer, cache.CacheHandler, HttpCallback, emitter.EmitterListener, session.Session, BoundsCallback, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, FinishListener {
+public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListener, LoadCallback, ResultCallback, supply.ValueSupplier, Parser.EncodeCallback<Serializable>, cache.CacheHandler, Callback, emitter.EmitterListener, session.Session, BoundsCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, FinishListener {
     public static volatile PayloadHolder sharedInstance;
     public final int type;
     public Object payload;
@@ -214,7 +210,7 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
 
     @Override
     public int getOrientation() {
-        return ((androidx.recyclerview.widget.a_2) this.payload).L();
+        return ((RecyclerView.LayoutManager) this.payload).getPaddingTop();
     }
 
     public int getViewType() {
@@ -238,25 +234,29 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
 
     @Override
     public int getDecoratedBottom(@NonNull View child) {
-        ItemLayoutParams params = (ItemLayoutParams) child.getLayoutParams();
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.payload;
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         // Dereferences layoutManager so a null payload fails here with NullPointerException.
         layoutManager.getClass();
-        return androidx.recyclerview.widget.a_2.z(child) + params.bottomMargin;
+        return layoutManager.getDecoratedBottom(child) + params.bottomMargin;
     }
 
     @Override
-    public BulkPannaDialogListener createDecoder(LoaderRegistry format) {
+    public ModelLoader build(MultiModelLoaderFactory format) {
         switch (this.type) {
             // Type 21 expects an AssetManager payload; every other type gets a pass-through
             // loader.
             case 21: {
-                return new AssetLoader((AssetManager) this.payload, 0, this);
+                return new AssetUriLoader((AssetManager) this.payload, this);
             }
             default: {
-                return new PassThroughLoader(this);
+                return new UriLoader(this);
             }
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public void sendRecordedAudio() {
@@ -267,32 +267,32 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
         File file = chatFragment.recordFile;
         if (file != null) {
             String path = file.getPath();
-            NullChecks.checkNotNull(path, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             String base64Uri = "";
             try {
                 if (false) {
                     throw (IOException) null;
                 }
-                byte[] audioBytes = PaymentContextHolder.readBytes(new File(path));
+                byte[] audioBytes = FilesKt.readBytes(new File(path));
                 // The result has the form "data:audio/<type>;base64,<bytes>". If reading fails,
                 // the error is recorded and the message is still sent with an empty string.
-                base64Uri = "data:audio/" + SnackbarUtils.getFileType(chatFragment.U(), Uri.parse(path)) + ";base64," + Base64.encodeToString(audioBytes, 0);
+                base64Uri = "data:audio/" + SnackbarUtils.getFileType(chatFragment.requireContext(), Uri.parse(path)) + ";base64," + Base64.encodeToString(audioBytes, 0);
             } catch (IOException e) {
                 CrashReporter.getInstance().record(e);
             }
             File file1 = chatFragment.recordFile;
             if (file1 != null) {
                 String path1 = file1.getPath();
-                NullChecks.checkNotNull(path1, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path1, "getPath(...)");
                 // The file name is the last path segment, e.g. "/a/b/rec.m4a" gives "rec.m4a".
-                String name = (String) ListUtils.last(StringSplitter.split(path1, new String[]{"/"}));
+                String name = (String) CollectionsKt.last(StringsKt.split(path1, new String[]{"/"}, false, 0));
                 chatFragment.sendFileMessage("Audio100", name, base64Uri);
                 return;
             }
-            NullChecks.throwUninitialized("recordFile");
+            Intrinsics.throwUninitializedPropertyAccessException("recordFile");
             throw null;
         }
-        NullChecks.throwUninitialized("recordFile");
+        Intrinsics.throwUninitializedPropertyAccessException("recordFile");
         throw null;
     }
 
@@ -323,7 +323,7 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
         ViewGroup viewGroup = (RecyclerView) payload;
         View view = viewGroup.getChildAt(index);
         if (view != null) {
-            RecyclerView.L(view);
+            RecyclerViewChildren.dispatchChildDetached((RecyclerView) viewGroup, view);
             // Clears the animation before the view leaves its parent; removeViewAt runs even when
             // no child exists at index.
             view.clearAnimation();
@@ -454,35 +454,33 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
 
     @Override
     public int getAvailableSpace() {
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.payload;
-        return layoutManager.o - layoutManager.I();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createFetcher(@NonNull Uri uri) {
-        return new com.bumptech.glide.load.data.m_2(1, uri, (ContentResolver) this.payload);
+    public DataFetcher build(@NonNull Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.payload, uri);
     }
 
     @Override
     @NonNull
-    public WindowInsetsWrapper onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsWrapper lastInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat lastInsets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.payload;
         // Runs only when the insets changed, so repeated identical dispatches don't trigger a
         // relayout.
-        if (!Objects.equals(coordinatorLayout.K, lastInsets)) {
-            coordinatorLayout.K = lastInsets;
-            boolean drawStatusBar = lastInsets.getTopInset() > 0;
-            coordinatorLayout.L_3 = drawStatusBar;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), lastInsets)) {
+            boolean drawStatusBar = lastInsets.getSystemWindowInsetTop() > 0;
+            CoordinatorInsets.store(coordinatorLayout, lastInsets);
             // Drawing is skipped only when there is no top inset and no background.
             coordinatorLayout.setWillNotDraw(!drawStatusBar && coordinatorLayout.getBackground() == null);
 
-            InsetsImpl rootInsets = lastInsets.impl;
+            WindowInsetsCompat rootInsets = lastInsets;
             if (!rootInsets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
-                    if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null) {
+                    if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null) {
                         if (rootInsets.isConsumed()) {
                             break;
                         }
@@ -498,10 +496,10 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
 
     @Override
     public int getDecoratedTop(@NonNull View child) {
-        ItemLayoutParams decoratedChildInsets = (ItemLayoutParams) child.getLayoutParams();
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.payload;
+        RecyclerView.LayoutParams decoratedChildInsets = (RecyclerView.LayoutParams) child.getLayoutParams();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         layoutManager.getClass();
-        return androidx.recyclerview.widget.a_2.F(child) - decoratedChildInsets.topMargin;
+        return layoutManager.getDecoratedTop(child) - decoratedChildInsets.topMargin;
     }
 
     @Override
@@ -534,8 +532,8 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createAssetFetcher(@NonNull AssetManager manager, @NonNull String assetPath) {
-        return new com.bumptech.glide.load.data.j_2(manager, assetPath, 1);
+    public DataFetcher buildFetcher(@NonNull AssetManager manager, @NonNull String assetPath) {
+        return new StreamAssetPathFetcher(manager, assetPath);
     }
 
     @Override
@@ -544,7 +542,7 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
     }
 
     @Override
-    public void onFailure(@NonNull HttpCall call, @NonNull IOException exception) {
+    public void onFailure(@NonNull Call call, @NonNull IOException exception) {
         ((PollingRequest) this.payload).emit("error", exception);
     }
 
@@ -553,19 +551,19 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
     }
 
     @Override
-    public void onResponse(@NonNull HttpCall call, @NonNull HttpResponse response) {
+    public void onResponse(@NonNull Call call, @NonNull Response response) {
         PollingRequest defaultParser = (PollingRequest) this.payload;
         defaultParser.response = response;
         // Headers are emitted before either branch. The finally block closes the response even if
         // a handler throws.
-        defaultParser.emit("responseHeaders", response.headers.toMultimap());
+        defaultParser.emit("responseHeaders", response.headers().toMultimap());
 
         try {
             if (response.isSuccessful()) {
                 PollingRequest.handleSuccess(defaultParser);
             } else {
                 // On a non-success status, the error message is the bare code, e.g. "404".
-                defaultParser.emit("error", new IOException(Integer.toString(response.code)));
+                defaultParser.emit("error", new IOException(Integer.toString(response.code())));
             }
         } finally {
             response.close();
@@ -577,7 +575,7 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
     }
 
     @Override
-    public void appendLengthPrefixed(@NonNull Serializable obj) {
+    public void call(@NonNull Serializable obj) {
         String s = (String) obj;
         // Prefixes the UTF-16 char count, so "abc" becomes "3:abc". A non-String argument throws
         // ClassCastException.
@@ -612,16 +610,16 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
     }
 
     @Nullable
-    public JsonList getJsonArray(@NonNull String key) {
+    public JSONArray getJsonArray(@NonNull String key) {
         String jsonArrayString = getNotificationString(key);
         if (!TextUtils.isEmpty(jsonArrayString)) {
             try {
                 if (false) {
-                    throw (JsonParseException) null;
+                    throw (JSONException) null;
                 }
                 // A malformed array is logged and null is returned.
-                return new JsonList(jsonArrayString);
-            } catch (JsonParseException e) {
+                return new JSONArray(jsonArrayString);
+            } catch (JSONException e) {
                 Log.w("NotificationParams", "Malformed JSON for key " + stripGcmPrefix(key) + ": " + jsonArrayString + ", falling back to default");
             }
         }
@@ -643,16 +641,16 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
                     Log.w("NotificationParams", stripGcmPrefix(key + "_loc_key") + " resource not found: " + key + " Default value will be used.");
                     return null;
                 } else {
-                    JsonList bodyLocArgsJson = getJsonArray(key + "_loc_args");
+                    JSONArray bodyLocArgsJson = getJsonArray(key + "_loc_args");
                     String[] bodyLocArgs = null;
                     if (bodyLocArgsJson == null) {
                         bodyLocArgs = null;
                     } else {
-                        int length = bodyLocArgsJson.values.size();
+                        int length = bodyLocArgsJson.length();
                         bodyLocArgs = new String[length];
 
                         for (int i = 0; i < length; ++i) {
-                            Object loc_arg = bodyLocArgsJson.valueAt(i);
+                            Object loc_arg = bodyLocArgsJson.opt(i);
                             // A null array element becomes an empty string argument.
                             bodyLocArgs[i] = loc_arg != null ? loc_arg.toString() : "";
                         }
@@ -678,8 +676,8 @@ public class PayloadHolder implements PreferencesStore, InsetsListener, LoadCall
 
     @Override
     public View getChildAt(int index) {
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.payload;
-        return layoutManager.v(index);
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
+        return layoutManager.getChildAt(index);
     }
 
     public UUID getUuid() {

@@ -3,14 +3,17 @@ package app.ui;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.chip.ChipText;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /** Font callback that either marks a pending font as failed or refreshes a {@link Chip}'s text. */
-public final class FontCallback extends q2.f_2 {
+public final class FontCallback extends TextAppearanceFontCallback {
   public final int kind;
   public final Object target;
 
   public FontCallback(int kind, Object target) {
-    super(0);
+    super();
     this.kind = kind;
     this.target = target;
   }
@@ -20,7 +23,7 @@ public final class FontCallback extends q2.f_2 {
    * listener, if that is still reachable.
    */
   @Override
-  public final void n(int reason) {
+  public final void onFontRetrievalFailed(int reason) {
     switch (this.kind) {
       case 0:
         PendingFont pending = (PendingFont) this.target;
@@ -38,7 +41,7 @@ public final class FontCallback extends q2.f_2 {
   }
 
   @Override
-  public final void o(Typeface typeface, boolean success) {
+  public final void onFontRetrieved(Typeface typeface, boolean success) {
     switch (this.kind) {
       case 0:
         // For kind 0 only an unsuccessful result is acted on. A successful one returns without
@@ -55,10 +58,10 @@ public final class FontCallback extends q2.f_2 {
 
       default:
         Chip chipView = (Chip) this.target;
-        v4.c_2 delegate = chipView.e;
+        ChipDrawable delegate = (ChipDrawable) chipView.getChipDrawable();
         // Re-sets the text so it is measured again with the new typeface. The Chip's layout is
         // then requested and it is redrawn.
-        chipView.setText(delegate.Z0 ? delegate.b0 : chipView.getText());
+        chipView.setText(ChipText.shouldDrawText(delegate) ? delegate.getText() : chipView.getText());
          chipView.requestLayout();
          chipView.invalidate();
     }

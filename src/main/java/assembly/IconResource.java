@@ -1,0 +1,5 @@
+package assembly;
+
+/** An icon a result shows. */
+public interface IconResource {
+}

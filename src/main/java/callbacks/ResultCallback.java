@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Builds a result. */
+public interface ResultCallback {
+    Object buildResult();
+}

@@ -1,0 +1,5 @@
+package emitter;
+
+/** A role of app.notification.PayloadHolder that declares no member. */
+public interface EmitterListener {
+}

@@ -1,0 +1,5 @@
+package images;
+
+/** An image a result shows. */
+public interface ImageSource {
+}

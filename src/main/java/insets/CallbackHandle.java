@@ -1,0 +1,5 @@
+package insets;
+
+/** The callback a result carries. */
+public interface CallbackHandle {
+}

@@ -1,0 +1,16 @@
+package listview;
+
+import android.view.View;
+
+/** The bounds of a list's parent and children, for checking which children are visible. */
+public interface BoundsCallback {
+    View getChildAt(int index);
+
+    int getOrientation();
+
+    int getAvailableSpace();
+
+    int getDecoratedTop(View child);
+
+    int getDecoratedBottom(View child);
+}

@@ -1,0 +1,6 @@
+package loader;
+
+/** Waits for a pending load to finish. */
+public interface FinishListener {
+    void finishLoading();
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** A unit of work a loader runs. */
+public interface LoaderJob {
+}

@@ -1,0 +1,5 @@
+package sessionconfig;
+
+/** The decryption configuration of a session. */
+public interface SessionConfig {
+}

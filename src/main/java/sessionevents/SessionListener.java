@@ -1,0 +1,5 @@
+package sessionevents;
+
+/** Hears of a session's events. */
+public class SessionListener {
+}

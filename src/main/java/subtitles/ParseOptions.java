@@ -1,0 +1,5 @@
+package subtitles;
+
+/** Options of one subtitle parse. */
+public final class ParseOptions {
+}

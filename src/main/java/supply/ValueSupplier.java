@@ -1,0 +1,5 @@
+package supply;
+
+/** A role of app.notification.PayloadHolder that declares no member. */
+public interface ValueSupplier {
+}
