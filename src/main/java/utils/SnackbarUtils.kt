@@ -1,6 +1,5 @@
 package utils
 
-import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -19,12 +18,8 @@ object SnackbarUtils {
         Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    /** The type of a file: the extension of its MIME type for a content URI, else the extension of its path. */
+    /** The subtype of [uri]'s MIME type ("mp4" for audio/mp4), else its file extension. */
     @JvmStatic
-    fun getFileType(context: Context, uri: Uri): String? =
-        if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-            MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
-        } else {
-            MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(java.io.File(uri.path ?: "")).toString())
-        }
+    fun getFileType(context: Context?, uri: Uri): String =
+        context?.contentResolver?.getType(uri)?.substringAfter('/') ?: MimeTypeMap.getFileExtensionFromUrl(uri.toString())
 }
