@@ -5,11 +5,10 @@ import api.ApiService;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import bc.K_2;
-import bc.Q_2;
-import bc.S_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.google.gson.internal.Excluder;
+import com.google.gson.Gson;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointViewModel;
 import com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel;
 import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel;
@@ -30,24 +29,18 @@ import constants.ApiConstants;
 
 import http.RequestInterceptor;
 
-import I3.F_2;
-
-import Ib.p_2;
-import Ib.q_2;
-import Ib.v_2;
-import Ib.w_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import interceptor.BaseUrlInterceptor;
 
-import java.lang.reflect.Proxy;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -57,7 +50,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import repository.AppRepository;
+import app.data.AppRepository;
 
 import usecase.AddPointDetailsUseCase;
 import usecase.AddPointStatusUseCase;
@@ -92,13 +85,16 @@ import usecase.WithdrawUseCase;
  * providerIndex) pair fixed at construction. Each get() builds a new object; any caching or
  * scoping is decided by the component that wraps this provider.
  */
-public final class SwitchingProvider implements da.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider<Object> {
 
  
     public final AppComponent component;
 
     public final int providerIndex;
     public final int providerGroup;
+
+    /** The one value of the connect, read and write timeouts, in seconds. */
+    private static final long TIMEOUT = 60;
 
    public SwitchingProvider(AppComponent component, int providerIndex, int providerGroup) {
            this.providerGroup = providerGroup;
@@ -154,7 +150,7 @@ public final class SwitchingProvider implements da.c_2 {
             case 4: {
                 // Extracts a Context from the application context module; a null result is treated
                 // as a binding error instead of being passed on.
-                Context context = Q3.a_2.x(component.applicationContextModule.a);
+                Context context = dagger.hilt.android.internal.Contexts.getApplication(component.applicationContext);
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -164,7 +160,7 @@ public final class SwitchingProvider implements da.c_2 {
             }
 
             case 5: {
-                S_2 retrofit = (S_2) component.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 if (!ApiService.class.isInterface()) {
                     throw new IllegalArgumentException("API declarations must be interfaces.");
                 }
@@ -184,73 +180,45 @@ public final class SwitchingProvider implements da.c_2 {
                     }
                     Collections.addAll(pending, candidate.getInterfaces());
                 }
-                // Every call on the returned ApiService goes through the Q_2 handler bound to this
+                // Every call on the returned ApiService goes through the handler bound to this
                 // retrofit instance; no concrete implementation class exists.
-                return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-                        new Class[]{ApiService.class}, new Q_2(retrofit));
+                return retrofit.create(ApiService.class);
             }
 
             case 6: {
-                w_2 okHttpClient = (w_2) component.okHttpClientProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
 
                 // Gson with default settings, used by the converter factory
-                HashMap instanceCreators = new HashMap<>();
-                ArrayList factories = new ArrayList<>();
-                ArrayList hierarchyFactories = new ArrayList<>();
-                LinkedList reflectionFilters = new LinkedList<>();
-                // Factory list order is reversed registration order, then reversed hierarchy
-                // factories. With both source lists empty this yields an empty list, so Gson uses
-                // only its own built-in adapters and default exclusion rules.
-                ArrayList allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
-                allFactories.addAll(factories);
-                Collections.reverse(allFactories);
-                ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-                Collections.reverse(reversedHierarchyFactories);
-                allFactories.addAll(reversedHierarchyFactories);
-                // The false flag and fresh copies of the maps and lists mean later changes to the
-                // local collections cannot affect this Gson instance.
-                com.google.gson.a_2 gson = new com.google.gson.a_2(Excluder.DEFAULT, new HashMap<>(instanceCreators), false,
-                        allFactories, new ArrayList<>(reflectionFilters));
-                converterFactories.add(new cc.a_2(gson));
+                Gson gson = new Gson();
+                converterFactories.add(GsonConverterFactory.create(gson));
 
                 String baseUrl = ApiConstants.getBaseUrl();
-                p_2 urlBuilder = new p_2();
-                urlBuilder.c(null, baseUrl);
-                q_2 url = urlBuilder.a();
-                ArrayList pathSegments = url.f;
+                HttpUrl url = HttpUrl.get(baseUrl);
+                List pathSegments = url.pathSegments();
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + url);
                 }
 
-                F_2 callbackExecutor = K_2.a;
-                bc.a_2 builtInFactories = K_2.c;
                 // User-supplied call adapter factories (none here) come before the platform
                 // defaults, so any added later take precedence over them.
-                ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                List defaultCallAdapterFactories = builtInFactories.a(callbackExecutor);
-                allCallAdapterFactories.addAll(defaultCallAdapterFactories);
-                List defaultConverterFactories = builtInFactories.b();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(okHttpClient).baseUrl(url);
                 // Converter order matters because the first factory that accepts a type wins. The
-                // built-in factory at position 0 goes before the Gson converter, and the platform
-                // defaults go last so Gson is not bypassed for ordinary body types.
-                ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + defaultConverterFactories.size());
-                allConverterFactories.add(new bc.b_2(0));
-                allConverterFactories.addAll(converterFactories);
-                allConverterFactories.addAll(defaultConverterFactories);
-                return new S_2(okHttpClient, url, Collections.unmodifiableList(allConverterFactories),
-                        Collections.unmodifiableList(allCallAdapterFactories));
+                // builder puts its built-in factory at position 0 before the Gson converter, and the
+                // platform defaults last so Gson is not bypassed for ordinary body types.
+                retrofitBuilder.addConverterFactory((retrofit2.Converter.Factory) converterFactories.get(0));
+                return retrofitBuilder.build();
             }
 
             case 7: {
                 BaseUrlConfigHolder configHolder = (BaseUrlConfigHolder) component.baseUrlConfigHolderProvider.get();
-                v_2 builder = new v_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 BaseUrlInterceptor baseUrlInterceptor = new BaseUrlInterceptor();
                 baseUrlInterceptor.configHolder = configHolder;
                 // Interceptors run in the order added: the base URL rewrite comes first, so the
                 // logging and request interceptors added later see the rewritten URL.
-                builder.c.add(baseUrlInterceptor);
+                builder.addInterceptor(baseUrlInterceptor);
                 // certificates are checked against the platform's default trust store
                 TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                 // A null KeyStore makes the factory load the platform's default trusted
@@ -266,19 +234,19 @@ public final class SwitchingProvider implements da.c_2 {
                 SSLContext instance = SSLContext.getInstance("SSL");
                 instance.init(null, managers, new SecureRandom());
                 SSLSocketFactory socketFactory = instance.getSocketFactory();
-                builder.a(socketFactory, trustManager);
-                Wb.b_2 loggingInterceptor = new Wb.b_2();
+                builder.sslSocketFactory(socketFactory, trustManager);
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 // Logging interceptor level value as set by this code; changing it changes how
                 // much of each request and response is logged.
-                loggingInterceptor.b = 4;
-                builder.c.add(loggingInterceptor);
-                builder.c.add(new RequestInterceptor());
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                builder.addInterceptor(loggingInterceptor);
+                builder.addInterceptor(new RequestInterceptor());
                 TimeUnit unit = TimeUnit.SECONDS;
                 // connect, read and write timeouts
-                builder.v = Jb.b_2.b(unit);
-                builder.w = Jb.b_2.b(unit);
-                builder.x = Jb.b_2.b(unit);
-                return new w_2(builder);
+                builder.connectTimeout(TIMEOUT, unit);
+                builder.readTimeout(TIMEOUT, unit);
+                builder.writeTimeout(TIMEOUT, unit);
+                return builder.build();
             }
 
             case 8: {

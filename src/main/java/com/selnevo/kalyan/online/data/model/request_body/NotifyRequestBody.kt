@@ -5,7 +5,7 @@ import utils.SnackbarUtils
 /**
  * The three notification flags are plain Ints, with no range enforced here.
  */
-data class NotifyRequestBody(
+data class NotifyRequestBody @JvmOverloads constructor(
     val app_key: String = SnackbarUtils.appKey(),
     val user_id: String,
     val notification_result: Int,

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.data.model.request_body
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Unlike its siblings, appKey has no default and must be passed; JsonKey maps the camelCase

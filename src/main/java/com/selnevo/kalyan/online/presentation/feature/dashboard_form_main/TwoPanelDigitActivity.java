@@ -8,7 +8,7 @@ import callbacks.ContextCallback;
 import callbacks.CallbackObserver;
 import callbacks.ResponseCallback;
 
-import savedstate.ActivityDelegate;
+import holder.ComponentDelegate;
 
 import adapter.RecyclerAdapter;
 
@@ -35,9 +35,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import di.ComponentOwner;
-import hilt.ActivityComponentHolder;
-import factories.ActivityFactories;
+import component.ComponentOwner;
+import managers.ActivityComponentHolder;
+import factory.ViewModelFactoryHelper;
 
 import com.bumptech.glide.ClassNames;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -76,7 +76,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
 
     public volatile ActivityComponentHolder component;
 
-    public ActivityDelegate activityDelegate;
+    public ComponentDelegate activityDelegate;
 
     public final Object lock = new Object();
 
@@ -156,7 +156,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
         super.onCreate(bundle);
         boolean managedApplication = getApplication() instanceof ComponentOwner;
         if (managedApplication) {
-            activityDelegate = getActivityComponent().savedStateHolder();
+            activityDelegate = getActivityComponent().getDelegate();
             // Creation extras are attached only when the holder reports itself invalid. A valid
             // holder keeps the extras it already has.
             if (activityDelegate.isInvalid()) {
@@ -183,13 +183,13 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityFactories.create(this,
+        return ViewModelFactoryHelper.defaultFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object component() {
-        return getActivityComponent().component();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
