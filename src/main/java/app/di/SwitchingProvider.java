@@ -201,13 +201,18 @@ public final class SwitchingProvider implements dagger.internal.Provider<Object>
                     throw new IllegalArgumentException("baseUrl must end in /: " + url);
                 }
 
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(okHttpClient).baseUrl(url);
                 // User-supplied call adapter factories (none here) come before the platform
                 // defaults, so any added later take precedence over them.
-                Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(okHttpClient).baseUrl(url);
+                for (Object factory : callAdapterFactories) {
+                    retrofitBuilder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) factory);
+                }
                 // Converter order matters because the first factory that accepts a type wins. The
                 // builder puts its built-in factory at position 0 before the Gson converter, and the
                 // platform defaults last so Gson is not bypassed for ordinary body types.
-                retrofitBuilder.addConverterFactory((retrofit2.Converter.Factory) converterFactories.get(0));
+                for (Object factory : converterFactories) {
+                    retrofitBuilder.addConverterFactory((retrofit2.Converter.Factory) factory);
+                }
                 return retrofitBuilder.build();
             }
 
