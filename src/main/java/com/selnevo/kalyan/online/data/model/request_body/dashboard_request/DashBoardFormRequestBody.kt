@@ -1,11 +1,10 @@
 package com.selnevo.kalyan.online.data.model.request_body.dashboard_request
 
+import com.google.gson.annotations.SerializedName
 import utils.SnackbarUtils
 
-/**
- * The bets a form submits; app_key defaults on each construction.
- */
+/** The bets of one form, sent in one request. */
 data class DashBoardFormRequestBody(
     val app_key: String = SnackbarUtils.appKey(),
-    val newResult: NewResult,
+    @SerializedName("new_result") val newResult: NewResult
 )

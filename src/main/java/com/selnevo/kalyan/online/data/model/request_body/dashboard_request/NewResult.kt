@@ -1,13 +1,15 @@
 package com.selnevo.kalyan.online.data.model.request_body.dashboard_request
 
-/** A form's bets with the game they are placed on. */
+import com.google.gson.annotations.SerializedName
+
+/** One submission: the game, the session and its bets. */
 data class NewResult(
-    val bettingDate: String,
+    @SerializedName("betting_date") val bettingDate: String,
     val date: String,
-    val gameTitle: String,
-    val gameId: String,
+    @SerializedName("game_title") val gameTitle: String,
+    @SerializedName("game_id") val gameId: String,
     val result: List<Result>,
     val mode: String,
-    val totalAmount: String,
-    val session: String,
+    @SerializedName("total_amount") val totalAmount: Int,
+    val session: String
 )
