@@ -28,7 +28,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
 
     override fun onClick(v: View?) {
         when (action) {
-            RELOAD -> activity.presenter().start()
+            RELOAD -> activity.onBackPressedDispatcher.onBackPressed()
             ADD -> {
                 activity.binding().progressLayout.visibility = View.VISIBLE
                 val list = activity.bets.size
@@ -88,13 +88,13 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                             var i = 0
                             while (i < list) {
                                 var z: Boolean
-                                if (activity.bets[i].getNumber() == activity.binding().digitsInput.text.toString().trim { it <= ' ' }) {
+                                if (activity.bets[i].number == activity.binding().digitsInput.text.toString().trim { it <= ' ' }) {
                                     z = true
-                                    activity.bets[i].setAmount(
+                                    activity.bets[i].amount = (
                                         activity.binding().amountInput.text.toString().trim { it <= ' ' })
-                                    activity.bets[i].setNumber(
+                                    activity.bets[i].number = (
                                         activity.binding().digitsInput.text.toString().trim { it <= ' ' })
-                                    activity.bets[i].setStatus(status)
+                                    activity.bets[i].session = status
                                 } else {
                                     // z carries the earlier ok forward, so a match found at an
                                     // earlier index is not lost when later entries do not match.
@@ -144,7 +144,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     activity.remaining = (activity.maxTotal.toInt() - activity.usedTotal.toInt())
                     if (activity.binding().digitsInput.text.toString().trim { it <= ' ' }.isEmpty()) {
                         val root = activity.binding().root
-                        SnackbarUtils.show(root,activity.getString(R.string.amount_must_not_null))
+                        SnackbarUtils.show(root,activity.getString(R.string.enter_bet_number))
                         return
                     } else if (activity.binding().digitsInput.text.toString().trim { it <= ' ' } !in gameNames) {
                         val root = activity.binding().root
@@ -191,18 +191,18 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                         // status, and the old second number is kept.
                         if (list != 0) {
                             for (i3 in 0 until list) {
-                                if (activity.bets[i3].getNumber().equals(
+                                if (activity.bets[i3].number.equals(
                                         activity.binding().digitsInput.text.toString()
                                             .trim { it <= ' ' }
                                     )
                                 ) {
-                                    activity.bets[i3].setAmount(
+                                    activity.bets[i3].amount = (
                                         activity.binding().amountInput.text.toString()
                                             .trim { it <= ' ' })
-                                    activity.bets[i3].setNumber(
+                                    activity.bets[i3].number = (
                                         activity.binding().digitsInput.text.toString()
                                             .trim { it <= ' ' })
-                                    activity.bets[i3].setStatus(status2)
+                                    activity.bets[i3].session = status2
                                     ok = true
                                 }
                             }
@@ -327,14 +327,14 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                 while (i5 < size) {
                     // type and sess both take the entry's status. After the loop, type holds the
                     // last entry's status and is sent as the request's type.
-                    type = activity.bets[i5].getStatus()
-                    sess = activity.bets[i5].getStatus()
-                    number = activity.bets[i5].getNumber()
+                    type = activity.bets[i5].session
+                    sess = activity.bets[i5].session
+                    number = activity.bets[i5].number
                     // Adds the result for this bet to betData and returns the next index
                     i5 = BetUtils.addResult(
-                        activity.bets[i5].getAmount(),
+                        activity.bets[i5].extra2,
                         number,
-                        activity.bets[i5].getExtra2(),
+                        activity.bets[i5].amount,
                         sess,
                         betData,
                         i5,
@@ -352,7 +352,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                             activity.drawDate,
                             activity.note ?: "",
                             activity.binding().pattiInput.text.toString().trim { it <= ' ' }, betData,
-                            type, activity.usedTotal, activity.viewModel!!.currentGame()
+                            type, activity.usedTotal.toInt(), activity.viewModel!!.currentGame()
                         )
                     )
                 ).observe(activity,

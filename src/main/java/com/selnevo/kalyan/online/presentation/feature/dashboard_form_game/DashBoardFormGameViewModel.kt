@@ -1,6 +1,12 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_game
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
+import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse
 import usecase.CommonUseCase
 import usecase.FormGameUseCase
 
@@ -8,4 +14,17 @@ import usecase.FormGameUseCase
 class DashBoardFormGameViewModel(
     @JvmField val commonUseCase: CommonUseCase,
     @JvmField val formGameUseCase: FormGameUseCase
-) : ViewModel()
+) : ViewModel() {
+
+    /** The signed-in user's id, which the forms send as the bets' session. */
+    fun currentGame(): String = commonUseCase.store.getString("userid")
+
+    fun session(): String = currentGame()
+
+    /** The game's date, bet limits and the user's wallet. */
+    fun limits(gameId: String): LiveData<CurrentDateResponse> =
+        liveData { emit(formGameUseCase.store.getCurrentDate(CurrentDateRequestBody(user_id = currentGame(), game_id = gameId))) }
+
+    fun submit(body: DashBoardFormRequestBody): LiveData<CommonResponse> =
+        liveData { emit(formGameUseCase.store.submitBid(body)) }
+}

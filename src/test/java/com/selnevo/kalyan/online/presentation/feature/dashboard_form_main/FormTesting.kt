@@ -1,0 +1,41 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import backend.StubBackend
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the game-form tests share: a signed-in user with a wallet on the stand-in backend, and waiting for answers. */
+object FormTesting {
+
+    fun signIn(backend: StubBackend, wallet: Int): StubBackend.User {
+        val user = StubBackend.User("77", "Asha", "9876543210", "asha@example.com")
+        user.wallet = wallet
+        backend.users[user.mobile] = user
+        RuntimeEnvironment.getApplication().getSharedPreferences("MainBazar", 0).edit().putString("userid", user.id).commit()
+        return user
+    }
+
+    fun intent(activity: Class<out Activity>, game: String, title: String, session: String): Intent =
+        Intent(RuntimeEnvironment.getApplication(), activity).putExtra("game", game).putExtra("title", title)
+            .putExtra("session", session)
+
+    /** Lets the main looper deliver the backend's answers until [done] holds (at most ten seconds). */
+    fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text of the snackbar showing on [activity], or null. */
+    fun snackbar(activity: Activity): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
+}
