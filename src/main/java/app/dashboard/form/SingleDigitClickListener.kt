@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BetAdapter
-import app.dashboard.formgame.SubmitRequestCoroutine
 import app.settings.FunctionWrapper
 import app.util.BetUtils
 import app.util.DrawableUtils
@@ -32,7 +31,7 @@ class SingleDigitClickListener(
     override fun onClick(view: View?) {
         when (actionId) {
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
                 return
             }
 
@@ -102,7 +101,7 @@ class SingleDigitClickListener(
                 val size = bets.size
                 while (true) {
                     if (i >= size) break
-                    val betAmount = bets[i].amount()
+                    val betAmount = bets[i].amount
                     // Blank amounts are skipped rather than rejected, so they neither fail the
                     // range check nor add to totalAmount; a non-numeric amount throws from toInt.
                     if (betAmount.isNotEmpty()) {
@@ -217,17 +216,17 @@ class SingleDigitClickListener(
                     // lastBetMode and lastBetDigit keep the values of the last bet visited;
                     // lastBetMode becomes the request mode when game_type is not 0, and with no
                     // bets it stays empty.
-                    lastBetMode = bets[i].mode()
-                    lastBetDigit = bets[i].number()
+                    lastBetMode = bets[i].session
+                    lastBetDigit = bets[i].number
                     val gameType = activity.intent.getIntExtra("game_type", 1)
                     // game_type defaults to 1 when the extra is absent; only game_type 0 forces
                     // every bet's mode to "Open".
-                    val betMode = if (gameType == 0) "Open" else bets[i].mode()
+                    val betMode = if (gameType == 0) "Open" else bets[i].session
                     // adds the bet to submittedBets and returns the next index
                     i = BetUtils.addResult(
-                        bets[i].betType(),
+                        bets[i].gameId,
                         lastBetDigit,
-                        bets[i].amount(),
+                        bets[i].amount,
                         betMode,
                         submittedBets,
                         i,
@@ -250,11 +249,11 @@ class SingleDigitClickListener(
                             gameId = activity.slot ?: "",
                             result = submittedBets,
                             mode = "Open",
-                            totalAmount = activity.amount,
+                            totalAmount = activity.amount.toInt(),
                             session = activity.viewModel().session()
                         )
                     )
-                    androidx.lifecycle.W_2.f(SubmitRequestCoroutine(viewModel, requestBody, null))
+                    viewModel.submit(requestBody)
                 } else {
                     val viewModel = activity.viewModel()
                     val bettingDate = activity.note ?: ""
@@ -266,10 +265,10 @@ class SingleDigitClickListener(
                         gameId = activity.slot ?: "",
                         result = submittedBets,
                         mode = lastBetMode,
-                        totalAmount = activity.amount,
+                        totalAmount = activity.amount.toInt(),
                         session = session
                     )
-                    BetUtils.submitBet(viewModel, DashBoardFormRequestBody(newResult = newResult), null)
+                    viewModel.submit(DashBoardFormRequestBody(newResult = newResult))
                 }
 
                 // The callback is registered with the activity as lifecycle owner, so results stop

@@ -33,6 +33,8 @@ object FormTesting {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** The text of the snackbar showing on [activity], or null. */
     fun snackbar(activity: Activity): String? {
         shadowOf(Looper.getMainLooper()).idle()
