@@ -28,7 +28,7 @@ class DigitClickListener(val activity: TwoPanelDigitActivity, val actionId: Int)
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> {
-                activity.presenter.dismiss()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {
@@ -76,7 +76,7 @@ class DigitClickListener(val activity: TwoPanelDigitActivity, val actionId: Int)
                 } else if (BetUtils.textLength(activity.binding.pointsInput) == 0) {
                     activity.binding.pointsInput.error = activity.getString(R.string.point_empty)
                     activity.binding.pointsInput.requestFocus()
-                } else if (BetUtils.parseAmount(activity.binding.pointsInput) >= activity.maxBetAmount && BetUtils.parseAmount(activity.binding.pointsInput) <= activity.minBetAmount) {
+                } else if (BetUtils.parseAmount(activity.binding.pointsInput) >= activity.minBetAmount && BetUtils.parseAmount(activity.binding.pointsInput) <= activity.maxBetAmount) {
                     // The points, times ten, must fit within the remaining amount
                     if (Integer.parseInt(activity.binding.pointsInput.text.toString()) * 10 <= Integer.parseInt(
                             activity.totalAmount.toString()

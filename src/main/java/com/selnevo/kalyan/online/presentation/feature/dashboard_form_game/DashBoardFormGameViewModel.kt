@@ -1,6 +1,12 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_game
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
+import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse
 import usecase.CommonUseCase
 import usecase.FormGameUseCase
 
@@ -8,4 +14,14 @@ import usecase.FormGameUseCase
 class DashBoardFormGameViewModel(
     @JvmField val commonUseCase: CommonUseCase,
     @JvmField val formGameUseCase: FormGameUseCase
-) : ViewModel()
+) : ViewModel() {
+
+    /** The signed-in user's id, which the form requests send as the user. */
+    fun getToken(): String = commonUseCase.store.getString("userid")
+
+    fun getCurrentDate(body: CurrentDateRequestBody): LiveData<CurrentDateResponse> =
+        liveData { emit(formGameUseCase.store.getCurrentDate(body)) }
+
+    fun submitBid(body: DashBoardFormRequestBody): LiveData<CommonResponse> =
+        liveData { emit(formGameUseCase.store.submitBid(body)) }
+}

@@ -3,21 +3,21 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 import shared.FormGameHost;
 import shared.ViewModelFactory;
 
-import callbacks.ClickListener;
+import app.dashboard.form.DigitClickListener;
 import callbacks.ContextCallback;
-import callbacks.CallbackObserver;
+import app.settings.FunctionWrapper;
 import callbacks.ResponseCallback;
 
 import holder.ComponentDelegate;
 
-import adapter.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import tuple.DigitGroup;
 
 import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapWriter;
-import collections.MapSizing;
+import kotlin.collections.MapsKt;
 
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -39,7 +39,6 @@ import component.ComponentOwner;
 import managers.ActivityComponentHolder;
 import factory.ViewModelFactoryHelper;
 
-import com.bumptech.glide.ClassNames;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -57,20 +56,19 @@ import app.util.BetUtils;
 import adapters.BetAdapter;
 import model.BetEntry;
 
-import viewmodel.ViewModelResolver;
 import views.ViewLookup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.ClassRef;
-import runtime.ClassRefs;
-import runtime.NullChecks;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import soup.neumorphism.NeumorphCardView;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class TwoPanelDigitActivity extends BaseActivity implements FormGameHost, ComponentOwner {
 
@@ -121,6 +119,8 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
     public String countText;
 
     public String gameTypeCode;
+
+    public String gameDate = "";
 
     public HashMap<String, List<Integer>> digitGroupMap;
 
@@ -324,14 +324,14 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
             // throws. setUpDelegate runs first, at the top of onCreate, for that reason.
             ViewModelFactory factory = viewModelFactory;
             if (factory == null) {
-                NullChecks.throwUninitialized("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
             ViewModelStore store = getViewModelStore();
-            ViewModelExtras extras = getDefaultViewModelCreationExtras();
-            ViewModelResolver resolver = new ViewModelResolver(store, factory, extras);
-            ClassRef modelClass = ClassRefs.classRef(DashBoardFormGameViewModel.class);
-            String canonicalName = ClassNames.canonicalName(modelClass);
+            CreationExtras extras = getDefaultViewModelCreationExtras();
+            ViewModelProvider resolver = new ViewModelProvider(store, factory, extras);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+            String canonicalName = modelClass.getQualifiedName();
             // A class with no canonical name cannot produce a stable store key, so resolution is
             // refused.
             if (canonicalName == null) {
@@ -339,8 +339,8 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
             }
             // The key joins the default-key prefix with the class's canonical name. A lookup from
             // elsewhere with the same class and key gets this same instance from the store.
-            this.viewModel = (DashBoardFormGameViewModel) resolver.get(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            this.viewModel = (DashBoardFormGameViewModel) resolver.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), DashBoardFormGameViewModel.class);
 
             title = getIntent().getStringExtra("title");
 
@@ -356,8 +356,8 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
             gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
 
             getBinding().recyclerView.setHasFixedSize(true);
-            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            getBinding().toolbar.setOnClickListener(new ClickListener(this, 0));
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            getBinding().toolbar.setOnClickListener(new DigitClickListener(this, 0));
             progressDialog = new ProgressDialog(this);
             // Any failure while styling the dialog is swallowed, so setup continues and the dialog
             // is dismissed right after.
@@ -366,7 +366,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
                 progressDialog.setCancelable(false);
                 Window window = progressDialog.getWindow();
                 // getWindow can be null; this check fails before the background is set.
-                NullChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 progressDialog.setContentView(R.layout.progress_loading);
             } catch (Exception ignored) {
@@ -386,20 +386,20 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
 
                 // Only a status of "2" selects the close session; any other value, including the
                 // default, selects open.
-                if (NullChecks.areEqual(gameStatus, "2")) {
+                if (Intrinsics.areEqual(gameStatus, "2")) {
 
                     gameTypeCode = "2";
 
                     getBinding().sessionText.setText(getString(R.string.label_close));
 
-                    getBinding().sessionText.setOnClickListener(new ClickListener(this, 2));
+                    getBinding().sessionText.setOnClickListener(new DigitClickListener(this, 2));
                 } else {
 
                     gameTypeCode = "1";
 
                     getBinding().sessionText.setText(getString(R.string.label_open));
 
-                    getBinding().sessionText.setOnClickListener(new ClickListener(this, 3));
+                    getBinding().sessionText.setOnClickListener(new DigitClickListener(this, 3));
                 }
             }
             // build must run before anything uses digitGroupMap. Until then the map is the empty
@@ -408,26 +408,23 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
 
 
             String[] errorMessages = getResources().getStringArray(R.array.bet_error_messages);
-            CollectionUtils.addAll(this.leftLabels, errorMessages);
+            CollectionsKt.addAll(this.leftLabels, errorMessages);
             String[] fieldLabels = getResources().getStringArray(R.array.bet_field_labels);
-            CollectionUtils.addAll(this.rightLabels, fieldLabels);
+            CollectionsKt.addAll(this.rightLabels, fieldLabels);
             // The dialog is shown again while the current-date request runs. The ResponseCallback
             // registered below receives the result.
             getProgressDialog().show();
 
-            LiveData outputLiveData = BetUtils.fetchCurrentDate(getViewModel(), new CurrentDateRequestBody(
-                    null,
+            LiveData outputLiveData = getViewModel().getCurrentDate(new CurrentDateRequestBody(
                     getViewModel().getToken(),
-                    gameId == null ? "" : gameId,
-                    1,
-                    null
-            ), null);
+                    gameId == null ? "" : gameId
+            ));
 
             // The observer is tied to this activity's lifecycle, so it stops receiving updates
             // once the activity is destroyed.
-            outputLiveData.observe(this, new CallbackObserver(0, new ResponseCallback(this, 0)));
-            getBinding().addButton.setOnClickListener(new ClickListener(this, 4));
-            getBinding().submitButton.setOnClickListener(new ClickListener(this, 5));
+            outputLiveData.observe(this, new FunctionWrapper(0, new ResponseCallback(this, 0)));
+            getBinding().addButton.setOnClickListener(new DigitClickListener(this, 4));
+            getBinding().submitButton.setOnClickListener(new DigitClickListener(this, 5));
             return;
         }
         // This is reached only when a break left requiredViews early. The normal path returns
@@ -444,7 +441,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
         if (binding != null) {
             return binding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -456,14 +453,14 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
         if (progressDialog != null) {
             return progressDialog;
         }
-        NullChecks.throwUninitialized("pDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("pDialog");
         throw null;
     }
 
     @Override
     public final void onCartItemRemoved(String cartId, int position, String price) {
-        NullChecks.checkParameter(cartId, "cartId");
-        NullChecks.checkParameter(price, "price");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(price, "price");
 
         ArrayList<BetEntry> items = this.cartItems;
         // The amount must be a string of digits, or parseInt throws. For example, an amount of
@@ -475,11 +472,11 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
         if (items.size() == 1) {
             getBinding().cartCard.setVisibility(8);
             totalAmount = BetUtils.parseAmount(getBinding().totalText) + Integer.parseInt(betData);
-            countText = BetUtils.addAmount(Integer.parseInt(countText), betData);
+            countText = BetUtils.subtract(Integer.parseInt(countText), betData);
             getBinding().totalText.setText(String.valueOf(totalAmount));
         } else {
             totalAmount = BetUtils.parseAmount(getBinding().totalText) + Integer.parseInt(betData);
-            countText = BetUtils.addAmount(Integer.parseInt(countText), betData);
+            countText = BetUtils.subtract(Integer.parseInt(countText), betData);
             getBinding().totalText.setText(String.valueOf(totalAmount));
         }
 
@@ -490,9 +487,9 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
 
         // The adapter field is read again here so a null adapter skips both the removal and the
         // notification.
-        RecyclerAdapter bet = this.adapter;
+        Adapter bet = this.adapter;
         if (bet != null) {
-            bet.notifyRemoved(position);
+            bet.notifyItemRemoved(position);
         }
         BetAdapter adapterCheck = this.adapter;
         // With no adapter the card stays visible. With an adapter it is hidden only when its item
@@ -512,7 +509,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
         if (viewModel != null) {
             return viewModel;
         }
-        NullChecks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -623,14 +620,14 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
         DigitGroup group88 = new DigitGroup("88", digits88);
         List digits89 = (List) ArrayUtils.asList(new Integer[]{189, 289, 389, 489, 589, 689, 789, 889, 890, 899});
         DigitGroup group89 = new DigitGroup("89", digits89);
-        List digits90 = (List) ArrayUtils.asList(new Integer[]{900, 190, 290, 390, 490, 590, 690, 790, 890, 900});
+        List digits90 = (List) ArrayUtils.asList(new Integer[]{900, 190, 290, 390, 490, 590, 690, 790, 890, 990});
         DigitGroup group90 = new DigitGroup("90", digits90);
         List digits99 = (List) ArrayUtils.asList(new Integer[]{199, 299, 399, 499, 599, 699, 799, 899, 990, 999});
         DigitGroup group99 = new DigitGroup("99", digits99);
 
         // The capacity is sized from the 53 groups passed to putAll below, so the map holds them
         // all without growing. If a group is added or removed, change this count as well.
-        HashMap<String, List<Integer>> map = new HashMap<>(MapSizing.capacity(53));
+        HashMap<String, List<Integer>> map = new HashMap<>(MapsKt.mapCapacity(53));
         // Keys are the two-character strings given to each DigitGroup, so lookups must use that
         // exact form, for example "10", not "1" or 10. If two groups used the same key, the later
         // one in this array would replace the earlier.
