@@ -15,11 +15,12 @@ for aar in "$target"/aar/*.aar; do
   mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
   if [ -f "$dir/classes.jar" ]; then
-    unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*.version' 'META-INF/MANIFEST.MF' 'module-info.class'
+    unzip -q -o "$dir/classes.jar" -d "$target/classes"
   fi
   for jar in "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF' 'module-info.class'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
   done
+  rm -f "$target/classes/META-INF/MANIFEST.MF" "$target/classes/module-info.class"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt 1 fixes: <id name=>, android:lStar, formats on android: attrs, forward @id references
