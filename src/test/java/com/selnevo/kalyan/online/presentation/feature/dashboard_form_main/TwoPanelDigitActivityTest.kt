@@ -131,7 +131,7 @@ class TwoPanelDigitActivityTest {
         val activity = open()
         activity.add("", "20")
         assertEquals(activity.getString(R.string.empty_field), activity.binding.digitInput.error.toString())
-        activity.add("33", "20")
+        activity.add("01", "20")
         assertEquals(activity.getString(R.string.min_3_digits), activity.binding.digitInput.error.toString())
         activity.add("12", "")
         assertEquals(activity.getString(R.string.point_empty), activity.binding.amountInput.error.toString())
