@@ -2,16 +2,16 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
 
-import app.binding.SettingsBinding;
 import app.locale.LocaleHelper;
-import app.main.UpdateNotifySettingsTask;
 
 import com.selnevo.kalyan.online.data.model.request_body.NotifyRequestBody;
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel;
 import com.selnevo.kalyan.online.presentation.feature.settings.SettingsActivity;
+
+import databinding.ActivitySettingsBinding;
 
 /**
  * One listener class serves every settings switch. The id selects the behaviour. Ids 0 to 2 and 7
@@ -69,63 +69,63 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             case 3: {
                 SettingsActivity settings = this.activity;
                 int initialValue = SettingsActivity.INITIAL_VALUE;
-                SettingsBinding binding = settings.binding;
+                ActivitySettingsBinding binding = settings.binding;
                 // Shows the progress bar before the request. The handler registered below receives
                 // the result and the toggle state.
                 binding.progressBar.setVisibility(0);
                 GameViewModel model = settings.getGameViewModel();
                 // Resends all three notification flags, read from preferences, where a missing key
                 // is sent as -1. The id 3 toggle is not itself a field of the body.
-                NotifyRequestBody body = new NotifyRequestBody(null, settings.getGameViewModel().prefsEditor.store.readString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), settings.getGameViewModel().prefsEditor.readInt("notification_other"), settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"), 1, null);
-                J_2 response = W_2.f(new UpdateNotifySettingsTask(model, body, null));
+                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().prefsEditor.store.getString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), settings.getGameViewModel().prefsEditor.readInt("notification_other"), settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"));
+                LiveData<CommonResponse> response = model.updateNotifySettings(body);
                 // The last argument tells the handler which toggle changed: 0 for id 3, and 1, 2
                 // and 3 for ids 4, 5 and 6.
                 ToggleResultHandler handler = new ToggleResultHandler(settings, isChecked, 0);
                 // The result is observed with the activity as owner, so it is delivered in step
                 // with the activity's lifecycle.
-                response.d(settings, new FunctionWrapper(0, handler));
+                response.observe(settings, new FunctionWrapper<>(0, handler));
                 return;
             }
             case 4: {
                 SettingsActivity settings = this.activity;
                 int initialValue = SettingsActivity.INITIAL_VALUE;
-                SettingsBinding binding = settings.binding;
+                ActivitySettingsBinding binding = settings.binding;
                 binding.progressBar.setVisibility(0);
                 GameViewModel model = settings.getGameViewModel();
                 // Only the result flag takes the new switch state, as 1 or 0. The other two flags
                 // are sent as stored, so they stay unchanged on the server.
-                NotifyRequestBody body = new NotifyRequestBody(null, settings.getGameViewModel().prefsEditor.store.readString("userid"), isChecked ? 1 : 0, settings.getGameViewModel().prefsEditor.readInt("notification_other"), settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"), 1, null);
-                J_2 response = W_2.f(new UpdateNotifySettingsTask(model, body, null));
+                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().prefsEditor.store.getString("userid"), isChecked ? 1 : 0, settings.getGameViewModel().prefsEditor.readInt("notification_other"), settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"));
+                LiveData<CommonResponse> response = model.updateNotifySettings(body);
                 ToggleResultHandler handler = new ToggleResultHandler(settings, isChecked, 1);
-                response.d(settings, new FunctionWrapper(0, handler));
+                response.observe(settings, new FunctionWrapper<>(0, handler));
                 return;
             }
             case 5: {
                 SettingsActivity settings = this.activity;
                 int initialValue = SettingsActivity.INITIAL_VALUE;
-                SettingsBinding binding = settings.binding;
+                ActivitySettingsBinding binding = settings.binding;
                 binding.progressBar.setVisibility(0);
                 GameViewModel model = settings.getGameViewModel();
                 // Only the "other" flag takes the new switch state. The result and galidisswar
                 // flags are resent from preferences.
-                NotifyRequestBody body = new NotifyRequestBody(null, settings.getGameViewModel().prefsEditor.store.readString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), isChecked ? 1 : 0, settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"), 1, null);
-                J_2 response = W_2.f(new UpdateNotifySettingsTask(model, body, null));
+                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().prefsEditor.store.getString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), isChecked ? 1 : 0, settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"));
+                LiveData<CommonResponse> response = model.updateNotifySettings(body);
                 ToggleResultHandler handler = new ToggleResultHandler(settings, isChecked, 2);
-                response.d(settings, new FunctionWrapper(0, handler));
+                response.observe(settings, new FunctionWrapper<>(0, handler));
                 return;
             }
             case 6: {
                 SettingsActivity settings = this.activity;
                 int initialValue = SettingsActivity.INITIAL_VALUE;
-                SettingsBinding binding = settings.binding;
+                ActivitySettingsBinding binding = settings.binding;
                 binding.progressBar.setVisibility(0);
                 GameViewModel model = settings.getGameViewModel();
                 // Only the galidisswar flag takes the new switch state. The result and "other"
                 // flags are resent from preferences.
-                NotifyRequestBody body = new NotifyRequestBody(null, settings.getGameViewModel().prefsEditor.store.readString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), settings.getGameViewModel().prefsEditor.readInt("notification_other"), isChecked ? 1 : 0, 1, null);
-                J_2 response = W_2.f(new UpdateNotifySettingsTask(model, body, null));
+                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().prefsEditor.store.getString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), settings.getGameViewModel().prefsEditor.readInt("notification_other"), isChecked ? 1 : 0);
+                LiveData<CommonResponse> response = model.updateNotifySettings(body);
                 ToggleResultHandler handler = new ToggleResultHandler(settings, isChecked, 3);
-                response.d(settings, new FunctionWrapper(0, handler));
+                response.observe(settings, new FunctionWrapper<>(0, handler));
                 return;
             }
             case 7: {

@@ -1,6 +1,10 @@
 package com.selnevo.kalyan.online.presentation.feature.main
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.selnevo.kalyan.online.data.model.request_body.NotifyRequestBody
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
 import usecase.CommonUseCase
 import usecase.DashBoardUseCase
 import usecase.GameUseCase
@@ -10,4 +14,10 @@ class GameViewModel(
     @JvmField val prefsEditor: CommonUseCase,
     @JvmField val dashBoardUseCase: DashBoardUseCase,
     @JvmField val gameUseCase: GameUseCase
-) : ViewModel()
+) : ViewModel() {
+
+    /** Sends the notification flags; the LiveData carries the server's answer. */
+    fun updateNotifySettings(body: NotifyRequestBody): LiveData<CommonResponse> = liveData {
+        emit(prefsEditor.store.updateNotificationSettings(body))
+    }
+}

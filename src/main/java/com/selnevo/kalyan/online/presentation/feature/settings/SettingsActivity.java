@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.settings;
 
 import settings.SettingsLazyProducer;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import factory.ViewModelFactoryHelper;
 
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentOwner;
 
@@ -27,7 +27,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel;
 
 import runtime.NullChecks;
-import runtime.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -47,11 +47,11 @@ import views.ViewLookup;
 
 public final class SettingsActivity extends BaseActivity implements ComponentOwner {
 
-    public static final int STABILITY;
+    public static final int INITIAL_VALUE;
 
     public ActivitySettingsBinding binding;
 
-    public final LazyViewModel viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public ComponentDelegate delegate;
 
@@ -62,16 +62,16 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
     public boolean injected;
 
     public SettingsActivity() {
-        // The lock object is created before l registers the listener in the next line, so
+        // The lock object is created before addOnContextAvailableListener registers the listener in the next line, so
         // getComponentManager can safely be reached from that listener.
         componentManagerLock = new Object();
         injected = false;
-        l(new ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
         SettingsLazyProducer factoryProducer = new SettingsLazyProducer(this, 0);
-        // The view model is not created here. LazyViewModel keeps the GameViewModel class and
+        // The view model is not created here. ViewModelLazy keeps the GameViewModel class and
         // three producers, with index 0 passed as the factory producer, and getGameViewModel
         // resolves it on first use.
-        viewModelDelegate = new LazyViewModel(KotlinClasses.getOrCreate(GameViewModel.class), new SettingsLazyProducer(this, 1), factoryProducer, new SettingsLazyProducer(this, 2));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GameViewModel.class), new SettingsLazyProducer(this, 1), factoryProducer, new SettingsLazyProducer(this, 2));
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
     }
 
     @Override
-    public final e0 f() {
-        // The factory from super.f() is wrapped by ViewModelFactoryHelper.defaultFactory with this
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The factory from the superclass is wrapped by ViewModelFactoryHelper.defaultFactory with this
         // activity and returned as the default.
-        return ViewModelFactoryHelper.defaultFactory(this, super.f());
+        return ViewModelFactoryHelper.defaultFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
                                                                                 // notification_status as a string, while the other
                                                                                 // three switches read ints. Calling equals on the
                                                                                 // returned value throws if getString yields null.
-                                                                                binding2.switchNotifications.setChecked(this.getGameViewModel().repository.preferences.getString("notification_status").equals("1"));
+                                                                                binding2.switchNotifications.setChecked(this.getGameViewModel().prefsEditor.store.getString("notification_status").equals("1"));
 
                                                                                 binding2 = this.binding;
                                                                                 if (binding2 == null) {
@@ -280,14 +280,14 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
                                                                                 // The other, galidisswar and result switches are on
                                                                                 // only when the stored int equals 1. Any other
                                                                                 // value, including 0, leaves them off.
-                                                                                binding2.switchOtherNotifications.setChecked(this.getGameViewModel().repository.getInt("notification_other") == 1);
+                                                                                binding2.switchOtherNotifications.setChecked(this.getGameViewModel().prefsEditor.readInt("notification_other") == 1);
 
                                                                                 binding2 = this.binding;
                                                                                 if (binding2 == null) {
                                                                                     NullChecks.throwUninitializedProperty("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                binding2.switchGalidisswarNotifications.setChecked(this.getGameViewModel().repository.getInt("notification_galidisswar") == 1);
+                                                                                binding2.switchGalidisswarNotifications.setChecked(this.getGameViewModel().prefsEditor.readInt("notification_galidisswar") == 1);
 
                                                                                 binding2 = this.binding;
                                                                                 if (binding2 == null) {
@@ -298,7 +298,7 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
                                                                                 // their listeners are attached below, so restoring
                                                                                 // the saved state does not trigger the change
                                                                                 // handlers.
-                                                                                binding2.switchResultNotifications.setChecked(this.getGameViewModel().repository.getInt("notification_result") == 1);
+                                                                                binding2.switchResultNotifications.setChecked(this.getGameViewModel().prefsEditor.readInt("notification_result") == 1);
 
                                                                                 binding2 = this.binding;
                                                                                 if (binding2 == null) {
@@ -405,10 +405,10 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
         // delegate stays null, and onDestroy allows for that.
         if (this.getApplication() instanceof ComponentOwner) {
             this.delegate = this.getComponentManager().getDelegate();
-            // extras is filled from g() only while the delegate reports itself invalid, so a
+            // extras is filled from getDefaultViewModelCreationExtras() only while the delegate reports itself invalid, so a
             // delegate that is still valid keeps the extras it already holds.
             if (this.delegate.isInvalid()) {
-                this.delegate.extras = this.g();
+                this.delegate.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -848,6 +848,6 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
     }
 
     static {
-        STABILITY = 0;
+        INITIAL_VALUE = 0;
     }
 }
