@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** The view-binding lookup under the name the decompiled activities call (androidx.viewbinding.ViewBindings). */
 public final class ViewLookup {
     private ViewLookup() {
     }
 
-    public static View findChild(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
+    /** The view with this id under root (root's own children first), or null. */
+    public static <T extends View> T findChild(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
     }
 }
