@@ -119,20 +119,19 @@ class StubBackend {
             when {
                 mobile.length != 10 || !mobile.all { it.isDigit() } -> answer(false, "Enter a valid mobile number")
                 users.containsKey(mobile) -> answer(false, "Mobile number already registered")
-                else -> { newOtp(mobile); answer(true, "OTP sent to $mobile") }
+                else -> answer(true, "OTP sent to $mobile", "otp" to newOtp(mobile))
             }
         }
         on("resend_otp") { body ->
             val mobile = body.str("mobile")
             if (!otpSent.containsKey(mobile)) answer(false, "No OTP was sent to $mobile")
-            else { newOtp(mobile); answer(true, "OTP sent again to $mobile") }
+            else answer(true, "OTP sent again to $mobile", "otp" to newOtp(mobile))
         }
         on("sign_up") { body ->
             val mobile = body.str("mobile")
             when {
                 users.containsKey(mobile) -> answer(false, "Mobile number already registered", "user_id" to null)
-                otpSent[mobile] == null || otpSent[mobile] != body.str("otp") ->
-                    answer(false, "Invalid OTP", "user_id" to null)
+                !otpSent.containsKey(mobile) -> answer(false, "No OTP was sent to $mobile", "user_id" to null)
                 else -> {
                     otpSent.remove(mobile)
                     val user = User(ids.incrementAndGet().toString(), body.str("first_name"), mobile, body.str("email"))

@@ -21,6 +21,7 @@ import com.selnevo.kalyan.online.presentation.feature.splash.SplashViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.auth.signup.SignUpViewModel;
 import app.di.AppComponent;
 import app.di.SwitchingProvider;
 
@@ -46,6 +47,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         INDICES.put(HomeViewModel.class, 10);
         INDICES.put(JodiViewModel.class, 11);
         INDICES.put(SplashViewModel.class, 12);
+        INDICES.put(SignUpViewModel.class, 13);
     }
 
     private final AppComponent component;

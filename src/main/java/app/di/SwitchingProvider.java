@@ -9,6 +9,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.gson.Gson;
+import app.auth.signup.SignUpViewModel;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointViewModel;
 import com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel;
 import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel;
@@ -451,7 +452,12 @@ public final class SwitchingProvider implements dagger.internal.Provider<Object>
                         (SplashUseCase) component.splashUseCaseProvider.get());
             }
 
-            // Indices outside 0..12 mean the component and this switch no longer agree.
+            case 13: {
+                return new SignUpViewModel((CommonUseCase) component.commonUseCaseProvider.get(),
+                        (RegisterUseCase) component.registerUseCaseProvider.get());
+            }
+
+            // Indices outside 0..13 mean the component and this switch no longer agree.
             default: throw new AssertionError(providerIndex);
         }
     }

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import app.auth.ResultHandler
 import app.auth.ResultObserver
-import app.util.SnackbarUtils
+import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
 import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity

@@ -8,7 +8,7 @@ suspend fun LiveDataScope<OtpResponse>.sendOtp(
     viewModel: SignUpViewModel,
     body: OtpRequestBody
 ) = viewModel.run {
-    val result = otpRepository.remote.sendOtp(body)
+    val result = otpRepository.store.sendOtp(body)
     emit(
         result
     )

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.auth.ResultHandler
 import app.auth.ResultObserver
-import app.util.SnackbarUtils
+import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
@@ -78,7 +78,7 @@ class SignUpClickListener(private val activity: SignUpActivity, private val acti
                         if (body != null) {
                             progress.visibility = View.VISIBLE
                         }
-                        viewModel.sendOtp(OtpRequestBody(mobileNumber = mobile!!)).observe(activity, ResultObserver(ResultHandler(3, activity), 3))
+                        viewModel.sendOtp(OtpRequestBody(mobile = mobile!!)).observe(activity, ResultObserver(ResultHandler(3, activity), 3))
                     }
                 }
             }

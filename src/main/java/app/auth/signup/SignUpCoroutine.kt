@@ -1,7 +1,7 @@
 package app.auth.signup
 
 import androidx.lifecycle.LiveDataScope
-import app.auth.AuthRepository
+import app.data.AppRepository as AuthRepository
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse
 

@@ -1,0 +1,24 @@
+package app.auth.signup
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
+import com.selnevo.kalyan.online.data.model.response_body.OtpResponse
+import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse
+import usecase.CommonUseCase
+import usecase.RegisterUseCase
+
+/** The sign-up and OTP screens' view model: sends and resends the OTP, then signs the user up. */
+class SignUpViewModel(
+    @JvmField val otpRepository: CommonUseCase,
+    @JvmField val ratePrefs: RegisterUseCase
+) : ViewModel() {
+
+    fun sendOtp(body: OtpRequestBody): LiveData<OtpResponse> = liveData { this.sendOtp(this@SignUpViewModel, body) }
+
+    fun resendOtp(body: OtpRequestBody): LiveData<OtpResponse> = liveData { this.resendOtp(this@SignUpViewModel, body) }
+
+    fun signUp(body: SignUpRequestBody): LiveData<SignUpResponse> = liveData { SignUpCoroutine(ratePrefs.store, body).run(this) }
+}
