@@ -1,0 +1,137 @@
+package app.auth.signup
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.Vibrator
+import android.view.View
+import android.widget.TextView
+import backend.StubBackend
+import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity
+import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SignUpFlowTest {
+
+    private val backend = StubBackend()
+
+    @Before
+    fun setUp() {
+        backend.start()
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    /** Idles the main looper until [done] (the backend answers on another thread), at most 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun snackbar(activity: Activity): CharSequence? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text
+
+    private fun fillForm(activity: SignUpActivity, mobile: String) = activity.binding.run {
+        firstNameInput.setText("Asha")
+        mobileInput.setText(mobile)
+        emailInput.setText("asha@example.com")
+        otpInput.setText("2468")
+    }
+
+    private fun otpScreen(mobile: String): OtpVerifyActivity {
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        fillForm(signUp, mobile)
+        signUp.binding.submitButton.performClick()
+        var next: Intent? = null
+        waitFor { shadowOf(signUp).nextStartedActivity.also { next = it } != null }
+        return Robolectric.buildActivity(OtpVerifyActivity::class.java, next!!).setup().get()
+    }
+
+    private fun type(activity: OtpVerifyActivity, code: String) = activity.binding.run {
+        listOf(otp1, otp2, otp3, otp4).forEachIndexed { i, box -> box.setText(code.substring(i, i + 1)) }
+    }
+
+    @Test
+    fun theFormSendsAnOtpAndTheRightOtpSignsTheUserUp() {
+        val otpScreen = otpScreen("9876500001")
+        assertEquals("/send_otp", backend.server.takeRequest().path)
+        assertEquals(backend.otpSent["9876500001"], otpScreen.correctOtp)
+        assertEquals("2468", otpScreen.otp)
+
+        type(otpScreen, otpScreen.correctOtp!!)
+        otpScreen.binding.verifyButton.performClick()
+        waitFor { otpScreen.binding.progress.visibility == View.GONE }
+
+        val user = backend.users["9876500001"]!!
+        assertEquals("Asha", user.firstName)
+        assertEquals("Registered", snackbar(otpScreen))
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MainBazar", Context.MODE_PRIVATE)
+        assertEquals(user.id, prefs.getString("userid", null))
+        assertEquals("9876500001", prefs.getString("mobile", null))
+        assertEquals("asha@example.com", prefs.getString("email", null))
+        assertEquals("Asha", prefs.getString("user_name", null))
+    }
+
+    @Test
+    fun aNineDigitMobileIsRefusedBeforeAnythingIsSentAndBackLeaves() {
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        fillForm(activity, "987650000")
+
+        activity.binding.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(activity.getString(R.string.mobile_number_invalid_error), snackbar(activity))
+        assertEquals(0, backend.server.requestCount)
+        activity.binding.backButton.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aWrongOtpShakesClearsTheBoxesAndSendsNoSignUp() {
+        val otpScreen = otpScreen("9876500002")
+        type(otpScreen, if (otpScreen.correctOtp == "1111") "2222" else "1111")
+
+        otpScreen.binding.verifyButton.performClick()
+        assertNotNull(otpScreen.binding.otpContainer.animation)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val vibrator = otpScreen.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        assertEquals(500L, shadowOf(vibrator).milliseconds)
+        assertEquals("", otpScreen.binding.otp1.text.toString() + otpScreen.binding.otp4.text)
+        assertEquals(otpScreen.getString(R.string.wrong_otp), snackbar(otpScreen))
+        assertEquals(1, backend.server.requestCount)
+        assertTrue(backend.users.isEmpty())
+    }
+
+    @Test
+    fun resendReplacesTheOtpToCheckAndCloseLeaves() {
+        val otpScreen = otpScreen("9876500003")
+        val first = otpScreen.correctOtp
+
+        otpScreen.binding.resendOtp.performClick()
+        waitFor { backend.server.requestCount == 2 && otpScreen.binding.progress.visibility == View.GONE }
+
+        assertEquals(backend.otpSent["9876500003"], otpScreen.correctOtp)
+        assertTrue(first != null && otpScreen.correctOtp != null)
+        otpScreen.binding.closeButton.performClick()
+        assertTrue(otpScreen.isFinishing)
+    }
+}
