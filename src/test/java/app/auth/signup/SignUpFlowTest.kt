@@ -134,4 +134,37 @@ class SignUpFlowTest {
         otpScreen.binding.closeButton.performClick()
         assertTrue(otpScreen.isFinishing)
     }
+
+    @Test
+    fun eachOtherFieldMistakeHasItsOwnMessage() {
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        val cases = listOf<Pair<(SignUpActivity) -> Unit, Int>>(
+            { a: SignUpActivity -> a.binding.firstNameInput.setText("") } to R.string.first_name_error,
+            { a: SignUpActivity -> a.binding.mobileInput.setText("") } to R.string.mobile_number_error,
+            { a: SignUpActivity -> a.binding.emailInput.setText("") } to R.string.email_error,
+            { a: SignUpActivity -> a.binding.otpInput.setText("") } to R.string.otp_error,
+            { a: SignUpActivity -> a.binding.otpInput.setText("246") } to R.string.otp_invalid_error
+        )
+        for ((mistake, message) in cases) {
+            fillForm(activity, "9876500004")
+            mistake(activity)
+            activity.binding.submitButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(activity.getString(message), snackbar(activity))
+        }
+        assertEquals(0, backend.server.requestCount)
+    }
+
+    @Test
+    fun aMobileTheBackendRefusesStaysOnTheFormWithItsAnswer() {
+        backend.users["9876500005"] = StubBackend.User("7", "Ravi", "9876500005", "ravi@example.com")
+        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        fillForm(activity, "9876500005")
+
+        activity.binding.submitButton.performClick()
+        waitFor { backend.server.requestCount == 1 && activity.binding.progress.visibility == View.GONE }
+
+        assertEquals("Mobile number already registered", snackbar(activity))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
 }
