@@ -16,15 +16,19 @@ class DashBoardFormGameViewModel(
     @JvmField val formGameUseCase: FormGameUseCase
 ) : ViewModel() {
 
-    /** The signed-in user's id, which the forms send as the bets' session. */
-    fun currentGame(): String = commonUseCase.store.getString("userid")
+    /** The signed-in user's id, which the form requests send as the user. */
+    fun getToken(): String = commonUseCase.store.getString("userid")
 
-    fun session(): String = currentGame()
+    fun getCurrentDate(body: CurrentDateRequestBody): LiveData<CurrentDateResponse> =
+        liveData { emit(formGameUseCase.store.getCurrentDate(body)) }
 
-    /** The game's date, bet limits and the user's wallet. */
-    fun limits(gameId: String): LiveData<CurrentDateResponse> =
-        liveData { emit(formGameUseCase.store.getCurrentDate(CurrentDateRequestBody(user_id = currentGame(), game_id = gameId))) }
-
-    fun submit(body: DashBoardFormRequestBody): LiveData<CommonResponse> =
+    fun submitBid(body: DashBoardFormRequestBody): LiveData<CommonResponse> =
         liveData { emit(formGameUseCase.store.submitBid(body)) }
+
+    /** The signed-in user's id, which the forms send as the bets' session. */
+    fun currentGame(): String = getToken()
+
+    fun session(): String = getToken()
+
+    fun submit(body: DashBoardFormRequestBody): LiveData<CommonResponse> = submitBid(body)
 }

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import model.BetEntry
 import shared.FormGameHost
@@ -85,7 +86,7 @@ class DashBoardFormActivity : BaseActivity(), FormGameHost {
         views.openButton.setOnClickListener { sessionType = "1" }
         views.closeButton.setOnClickListener { sessionType = "2" }
         progress.show()
-        viewModel.limits(gameCode ?: "").observe(this) { answer ->
+        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getToken(), game_id = gameCode ?: "")).observe(this) { answer ->
             progress.dismiss()
             if (answer.status) {
                 minBet = answer.minBidAmount

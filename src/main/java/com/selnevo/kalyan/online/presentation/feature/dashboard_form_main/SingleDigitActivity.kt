@@ -22,6 +22,7 @@ import app.binding.ScreenViews
 import app.dashboard.form.SingleDigitClickListener
 import base.BaseActivity
 import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import model.BetEntry
 import shared.FormGameHost
@@ -85,7 +86,7 @@ class SingleDigitActivity : BaseActivity(), FormGameHost {
         views.titleView.setOnClickListener(SingleDigitClickListener(this, 7))
         views.button.setOnClickListener { addBet() }
         progress.show()
-        vm.limits(slot ?: "").observe(this) { answer ->
+        vm.getCurrentDate(CurrentDateRequestBody(user_id = vm.getToken(), game_id = slot ?: "")).observe(this) { answer ->
             progress.dismiss()
             if (answer.status) {
                 minValue = answer.minBidAmount
