@@ -133,8 +133,8 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                     // The amount times the multiplier of the checked games must not exceed the available amount
                     if ((activity.requireBinding().spCheck as MaterialCheckBox).isChecked) {
                         // The multiplier depends on which boxes are checked. SP, DP and TP give
-                        // 22. SP and DP give 21. SP without DP gives 12 whether or not TP is
-                        // checked. DP and TP give 10. DP alone gives 9. TP alone gives 1.
+                        // 22. SP and DP give 21. SP and TP give 13, SP alone 12. DP and TP give
+                        // 10. DP alone gives 9. TP alone gives 1.
                         if ((activity.requireBinding().dpCheck as MaterialCheckBox).isChecked) {
                             if ((activity.requireBinding().tpCheck as MaterialCheckBox).isChecked) {
                                 // Example: amount 10 with all three checked needs 220 available.
@@ -187,7 +187,7 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                             }
                         } else {
                             // Example: amount 10 needs 120 available.
-                            if (((activity.requireBinding().amountInput as TextInputEditText).text.toString().toInt() * 12) > activity.availableAmount.toString()
+                            if (((activity.requireBinding().amountInput as TextInputEditText).text.toString().toInt() * (if ((activity.requireBinding().tpCheck as MaterialCheckBox).isChecked) 13 else 12)) > activity.availableAmount.toString()
                                     .toInt()
                             ) {
                                 SnackbarUtils.showSnackbar(

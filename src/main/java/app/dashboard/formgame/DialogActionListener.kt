@@ -8,6 +8,7 @@ import callbacks.ResponseCallback
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
 
 /** The confirm button of a form's review dialog: closes it and runs the [code]'s action on [activity]. */
@@ -34,6 +35,8 @@ class DialogActionListener(val dialog: Dialog, val code: Int, val activity: Any)
                 )
                 viewModel.submitBid(body).observe(form, FunctionWrapper(1, ResponseCallback(form, 1)))
             }
+            // The SP/DP/TP motor form sends its bets.
+            9 -> (activity as SpDpTpMotorActivity).sendBets()
         }
     }
 }
