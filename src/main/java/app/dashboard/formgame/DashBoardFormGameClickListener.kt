@@ -35,7 +35,7 @@ class DashBoardFormGameClickListener(
     }
 
     private fun onCloseClick() {
-        activity.m().b()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 
     private fun onAddBetClick() {
@@ -83,12 +83,11 @@ class DashBoardFormGameClickListener(
                                     activity.binding.closeOption.isEnabled = false
                                     activity.binding.openOption.isEnabled = true
                                 }
-                                // In this branch, only session "1" is labelled; every other
-                                // session stores an empty session string on the bid.
+                                // Session "1" is labelled Open, any other Close.
                                 val check = if(activity.session == "1"){
                                     "Open"
                                 } else {
-                                    ""
+                                    "Close"
                                 }
                                 // An existing bid on the same digit is updated; otherwise a new bid is added
                                 if(activity.bids.size != 0){
@@ -96,9 +95,9 @@ class DashBoardFormGameClickListener(
                                     // digit updates in place rather than adding a second row.
                                     var flag = ""
                                     for(item1 in(0 until activity.bids.size)){
-                                        if((activity.bids[item1].digit) == (activity.binding.digitInput.text.toString().trim { it <= ' ' })){
+                                        if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' })){
                                             (activity.bids[item1]).amount = activity.binding.pointsInput.text.toString().trim { it <= ' ' }
-                                            (activity.bids[item1]).digit = activity.binding.digitInput.text.toString().trim { it <= ' ' }
+                                            (activity.bids[item1]).number = activity.binding.digitInput.text.toString().trim { it <= ' ' }
                                             (activity.bids[item1]).session = check
                                             flag = "1"
                                         }
@@ -155,7 +154,7 @@ class DashBoardFormGameClickListener(
                     // the lbl_jodi_error message.
                     if(activity.validSecondDigits.contains(activity.binding.secondDigitInput.text.toString().trim { it <= ' ' })) {
                         if(BetUtils.textLength(activity.binding.pointsInput) == 0){
-                            SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_name_error))
+                            SnackbarUtils.show(activity.binding.root,activity.getString(2132017385))
                         }else {
                             if((BetUtils.parseAmount(activity.binding.pointsInput) < activity.minBid) || (BetUtils.parseAmount(activity.binding.pointsInput) > activity.maxBid )){
                                 SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_limit_error,activity.minBid.toString(),activity.maxBid.toString()))
@@ -183,19 +182,19 @@ class DashBoardFormGameClickListener(
                                             // Duplicates are matched on the first digit only, so a
                                             // new second digit with the same first digit replaces
                                             // the earlier bid.
-                                            if((activity.bids[item1].digit) == (activity.binding.digitInput.text.toString().trim { it <= ' ' })){
+                                            if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' })){
                                                 (activity.bids[item1]).amount = activity.binding.pointsInput.text.toString().trim { it <= ' ' }
-                                                (activity.bids[item1]).digit = activity.binding.digitInput.text.toString().trim { it <= ' ' }
+                                                (activity.bids[item1]).number = activity.binding.digitInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).session = check
                                                 flag = "1"
                                             }
                                         }
                                         if(flag != "1"){
-                                            activity.bids.add(BetEntry("1",activity.binding.typeInput.text.toString().trim { it <= ' ' },check,activity.binding.digitInput.text.toString().trim { it <= ' ' },"",activity.binding.pointsInput.text.toString().trim { it <= ' ' }))
+                                            activity.bids.add(BetEntry("1",activity.binding.typeInput.text.toString().trim { it <= ' ' },check,activity.binding.digitInput.text.toString().trim { it <= ' ' },activity.binding.secondDigitInput.text.toString().trim { it <= ' ' },activity.binding.pointsInput.text.toString().trim { it <= ' ' }))
                                         }
 
                                     } else {
-                                        activity.bids.add(BetEntry("1",activity.binding.typeInput.text.toString().trim { it <= ' ' },check,activity.binding.digitInput.text.toString().trim { it <= ' ' },"",activity.binding.pointsInput.text.toString().trim { it <= ' ' }))
+                                        activity.bids.add(BetEntry("1",activity.binding.typeInput.text.toString().trim { it <= ' ' },check,activity.binding.digitInput.text.toString().trim { it <= ' ' },activity.binding.secondDigitInput.text.toString().trim { it <= ' ' },activity.binding.pointsInput.text.toString().trim { it <= ' ' }))
                                     }
                                     if(activity.bids.size != 0) {
                                         activity.usedAmount = "0"
@@ -243,11 +242,9 @@ class DashBoardFormGameClickListener(
             val usedLimit = dialog.findViewById<TextView>(R.id.tv_used)
             val remainingLimit = dialog.findViewById<TextView>(R.id.tv_remaining)
             val rclPopUp = dialog.findViewById<RecyclerView>(R.id.rclPopUp)
-            // The count and amount views are assigned crosswise here: tv_noOfBids receives
-            // usedAmount and tv_used receives the bid count.
-            noOfBids.text = activity.usedAmount
+            noOfBids.text = (activity.bids.size).toString()
             totalLimit.text = activity.totalAmount
-            usedLimit.text = (activity.bids.size).toString()
+            usedLimit.text = activity.usedAmount
             BetUtils.bindSummary(activity.binding.balanceText,remainingLimit,rclPopUp,true,1)
 
             val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)

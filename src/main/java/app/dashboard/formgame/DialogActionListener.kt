@@ -8,6 +8,7 @@ import callbacks.ResponseCallback
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
 
@@ -37,6 +38,8 @@ class DialogActionListener(val dialog: Dialog, val code: Int, val activity: Any)
             }
             // The SP/DP/TP motor form sends its bets.
             9 -> (activity as SpDpTpMotorActivity).sendBets()
+            // The form game sends its bids.
+            1 -> (activity as DashBoardFormGameActivity).sendBids()
         }
     }
 }
