@@ -163,7 +163,7 @@ class DashBoardFormGameClickListener(
                                     SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_limit_exceed))
                                 }else {
                                     activity.binding.bidsLayout.visibility = View.VISIBLE
-                                    // Unlike the single-digit branch, session "2" is stored as
+                                    // As in the single-digit branch, session "2" is stored as
                                     // "Close" here.
                                     var check = ""
                                     if(activity.session == "1"){
@@ -185,6 +185,7 @@ class DashBoardFormGameClickListener(
                                             if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' })){
                                                 (activity.bids[item1]).amount = activity.binding.pointsInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).number = activity.binding.digitInput.text.toString().trim { it <= ' ' }
+                                                (activity.bids[item1]).extra2 = activity.binding.secondDigitInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).session = check
                                                 flag = "1"
                                             }

@@ -94,6 +94,8 @@ class DashBoardFormGameActivityTest {
         assertEquals(activity.getString(R.string.lbl_points_error), snackbar(activity))
         add(activity, "4", "25", "459")
         assertEquals(listOf("4", "459", "Open"), activity.bids.single().let { listOf(it.number, it.extra2, it.session) })
+        add(activity, "4", "30", "123")
+        assertEquals(listOf("4", "123", "30"), activity.bids.single().let { listOf(it.number, it.extra2, it.amount) })
     }
 
     @Test
