@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
@@ -11,106 +12,137 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 
 /**
- * The add-point layout's views that its bindings keep (activity_add_app_point, bound by
- * ContentFormBinding). Parameters come in the order ContentFormBinding passes them.
+ * The add-point layout's views (activity_add_app_point, bound by ContentFormBinding), under the names
+ * AddPointCallback and AddPointClickListener read; the getters give AddPointActivity's names for the
+ * same views. Parameters come in the order ContentFormBinding passes them.
  */
 public abstract class ActivityAddPointBinding extends ViewDataBinding {
-    public final Button amountButton1;
-    public final Button amountButton2;
-    public final Button amountButton3;
-    public final Button amountButton4;
-    public final Button amountButton5;
-    public final Button amountButton6;
-    public final Button amountButton7;
-    public final Button amountButton8;
-    public final MaterialButton payButton1;
-    public final MaterialButton payButton2;
-    public final MaterialButton payButton3;
-    public final MaterialButton payButton4;
-    public final TextInputEditText amountInput1;
-    public final TextInputEditText amountInput2;
-    public final TextInputEditText amountInput3;
-    public final LinearLayout modeLayout1;
-    public final LinearLayout modeLayout2;
-    public final LinearLayout modeLayout3;
-    public final RadioButton modeRadio1;
-    public final RadioButton modeRadio2;
-    public final RadioButton modeRadio3;
-    public final RelativeLayout requestLayout;
+    public final Button preset2000Button;
+    public final Button preset4000Button;
+    public final Button preset5000Button;
+    public final Button preset7000Button;
+    public final Button preset10000Button;
+    public final Button preset50000Button;
+    public final Button termsButton;
+    public final Button guidelinesButton;
+    public final MaterialButton bankOrderButton;
+    public final MaterialButton payFromUpiButton;
+    public final MaterialButton upiPaymentButton;
+    public final MaterialButton btnAddMoney;
+    public final TextInputEditText amountInput;
+    public final TextInputEditText upiAmountInput;
+    public final TextInputEditText altAmountInput;
+    public final LinearLayout payFromUpiLayout;
+    public final LinearLayout rpayLayout;
+    public final LinearLayout upiLayout;
+    public final RadioButton radioMode1;
+    public final RadioButton radioMode2;
+    public final RadioButton radioMode3;
+    public final RelativeLayout lastRequestLayout;
     public final LinearLayout rootLayout;
     public final MaterialToolbar toolbar;
-    public final MaterialTextView noteText;
-    public final TextView modeText;
-    public final TextView requestText1;
-    public final TextView requestText2;
-    public final TextView requestText3;
+    public final MaterialTextView lastRequestTitle;
+    public final TextView rpayTextView;
+    public final TextView requestNumberText;
+    public final TextView requestAmountText;
+    public final TextView insertDateText;
     public final MaterialTextView requestStatusText;
+    public final View pendingView;
 
     public ActivityAddPointBinding(View root,
-            Button amountButton1,
-            Button amountButton2,
-            Button amountButton3,
-            Button amountButton4,
-            Button amountButton5,
-            Button amountButton6,
-            Button amountButton7,
-            Button amountButton8,
-            MaterialButton payButton1,
-            MaterialButton payButton2,
-            MaterialButton payButton3,
-            MaterialButton payButton4,
-            TextInputEditText amountInput1,
-            TextInputEditText amountInput2,
-            TextInputEditText amountInput3,
-            LinearLayout modeLayout1,
-            LinearLayout modeLayout2,
-            LinearLayout modeLayout3,
-            RadioButton modeRadio1,
-            RadioButton modeRadio2,
-            RadioButton modeRadio3,
-            RelativeLayout requestLayout,
+            Button preset2000Button,
+            Button preset4000Button,
+            Button preset5000Button,
+            Button preset7000Button,
+            Button preset10000Button,
+            Button preset50000Button,
+            Button termsButton,
+            Button guidelinesButton,
+            MaterialButton bankOrderButton,
+            MaterialButton payFromUpiButton,
+            MaterialButton upiPaymentButton,
+            MaterialButton btnAddMoney,
+            TextInputEditText amountInput,
+            TextInputEditText upiAmountInput,
+            TextInputEditText altAmountInput,
+            LinearLayout payFromUpiLayout,
+            LinearLayout rpayLayout,
+            LinearLayout upiLayout,
+            RadioButton radioMode1,
+            RadioButton radioMode2,
+            RadioButton radioMode3,
+            RelativeLayout lastRequestLayout,
             LinearLayout rootLayout,
             MaterialToolbar toolbar,
-            MaterialTextView noteText,
-            TextView modeText,
-            TextView requestText1,
-            TextView requestText2,
-            TextView requestText3,
+            MaterialTextView lastRequestTitle,
+            TextView rpayTextView,
+            TextView requestNumberText,
+            TextView requestAmountText,
+            TextView insertDateText,
             MaterialTextView requestStatusText) {
         super(null, root, 0);
-        this.amountButton1 = amountButton1;
-        this.amountButton2 = amountButton2;
-        this.amountButton3 = amountButton3;
-        this.amountButton4 = amountButton4;
-        this.amountButton5 = amountButton5;
-        this.amountButton6 = amountButton6;
-        this.amountButton7 = amountButton7;
-        this.amountButton8 = amountButton8;
-        this.payButton1 = payButton1;
-        this.payButton2 = payButton2;
-        this.payButton3 = payButton3;
-        this.payButton4 = payButton4;
-        this.amountInput1 = amountInput1;
-        this.amountInput2 = amountInput2;
-        this.amountInput3 = amountInput3;
-        this.modeLayout1 = modeLayout1;
-        this.modeLayout2 = modeLayout2;
-        this.modeLayout3 = modeLayout3;
-        this.modeRadio1 = modeRadio1;
-        this.modeRadio2 = modeRadio2;
-        this.modeRadio3 = modeRadio3;
-        this.requestLayout = requestLayout;
+        this.preset2000Button = preset2000Button;
+        this.preset4000Button = preset4000Button;
+        this.preset5000Button = preset5000Button;
+        this.preset7000Button = preset7000Button;
+        this.preset10000Button = preset10000Button;
+        this.preset50000Button = preset50000Button;
+        this.termsButton = termsButton;
+        this.guidelinesButton = guidelinesButton;
+        this.bankOrderButton = bankOrderButton;
+        this.payFromUpiButton = payFromUpiButton;
+        this.upiPaymentButton = upiPaymentButton;
+        this.btnAddMoney = btnAddMoney;
+        this.amountInput = amountInput;
+        this.upiAmountInput = upiAmountInput;
+        this.altAmountInput = altAmountInput;
+        this.payFromUpiLayout = payFromUpiLayout;
+        this.rpayLayout = rpayLayout;
+        this.upiLayout = upiLayout;
+        this.radioMode1 = radioMode1;
+        this.radioMode2 = radioMode2;
+        this.radioMode3 = radioMode3;
+        this.lastRequestLayout = lastRequestLayout;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
-        this.noteText = noteText;
-        this.modeText = modeText;
-        this.requestText1 = requestText1;
-        this.requestText2 = requestText2;
-        this.requestText3 = requestText3;
+        this.lastRequestTitle = lastRequestTitle;
+        this.rpayTextView = rpayTextView;
+        this.requestNumberText = requestNumberText;
+        this.requestAmountText = requestAmountText;
+        this.insertDateText = insertDateText;
         this.requestStatusText = requestStatusText;
+        this.pendingView = root.findViewById(R.id.text_3327);
     }
+
+    // the UPI-app panel's amount
+    public EditText getPaymentAmountInput() { return amountInput; }
+    // the gateway (Razorpay) panel's amount, read by the bank order and by the checkout flow
+    public EditText getBankAmountInput() { return altAmountInput; }
+    public EditText getEtAmount() { return altAmountInput; }
+    public EditText getEtAmountR() { return altAmountInput; }
+    // the pay-from-UPI panel's amount
+    public EditText getEtAmountUpi() { return upiAmountInput; }
+    public View getIvBack() { return getRoot().findViewById(R.id.back_image); }
+    public View getDetailsButton() { return getRoot().findViewById(R.id.title_image); }
+    public TextView getTvMinMax() { return getRoot().findViewById(R.id.tv_min_max); }
+    public TextView getTvInsction() { return getRoot().findViewById(R.id.tv_insction); }
+    public View getTvSubInr10() { return getRoot().findViewById(R.id.tv_sub_inr10); }
+    public View getTvSubInr20() { return getRoot().findViewById(R.id.tv_sub_inr20); }
+    public View getTvSubInr50() { return getRoot().findViewById(R.id.tv_sub_inr50); }
+    public View getTvSubInr100() { return getRoot().findViewById(R.id.tv_sub_inr100); }
+    public View getTvSubInr200() { return getRoot().findViewById(R.id.tv_sub_inr200); }
+    public View getTvSubInr500() { return getRoot().findViewById(R.id.tv_sub_inr500); }
+    public View getTvSubInr1000() { return getRoot().findViewById(R.id.tv_sub_inr1000); }
+    public View getTvAdInr10() { return getRoot().findViewById(R.id.tv_ad_inr10); }
+    public View getTvAdInr20() { return getRoot().findViewById(R.id.tv_ad_inr20); }
+    public View getTvAdInr50() { return getRoot().findViewById(R.id.tv_ad_inr50); }
+    public View getTvAdInr100() { return getRoot().findViewById(R.id.tv_ad_inr100); }
+    public View getTvAdInr200() { return getRoot().findViewById(R.id.tv_ad_inr200); }
+    public View getTvAdInr500() { return getRoot().findViewById(R.id.tv_ad_inr500); }
+    public View getTvAdInr1000() { return getRoot().findViewById(R.id.tv_ad_inr1000); }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
