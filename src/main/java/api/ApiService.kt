@@ -19,6 +19,9 @@ import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse
 import com.selnevo.kalyan.online.data.model.response_body.add_admin_bank_details.AddAdminBankDetailsResponse
 import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_detail.GetLastFundRequestDetailResponse
 import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse
+import com.selnevo.kalyan.online.data.model.response_body.AddMoneyResponse
+import com.selnevo.kalyan.online.data.model.response_body.AuthResponse
+import com.selnevo.kalyan.online.data.model.response_body.PointInfoResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -57,4 +60,13 @@ interface ApiService {
 
     @POST("submit_bid")
     suspend fun submitBid(@Body body: DashBoardFormRequestBody): CommonResponse
+
+    @POST("point_info")
+    suspend fun getPointInfo(@Body body: CommonRequest): PointInfoResponse
+
+    @POST("create_order")
+    suspend fun createOrder(@Body body: CommonRequestWithUserId): AuthResponse
+
+    @POST("add_money")
+    suspend fun addMoney(@Body body: AddMoneyViaUpiRequestBody): AddMoneyResponse
 }

@@ -21,6 +21,9 @@ import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse
 import com.selnevo.kalyan.online.data.model.response_body.add_admin_bank_details.AddAdminBankDetailsResponse
 import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_detail.GetLastFundRequestDetailResponse
 import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse
+import com.selnevo.kalyan.online.data.model.response_body.AddMoneyResponse
+import com.selnevo.kalyan.online.data.model.response_body.AuthResponse
+import com.selnevo.kalyan.online.data.model.response_body.PointInfoResponse
 
 /** The app's data: the "MainBazar" preferences and the backend (ApiService). */
 class AppRepository(@JvmField val prefs: AppPreferences, @JvmField val api: ApiService) {
@@ -42,4 +45,7 @@ class AppRepository(@JvmField val prefs: AppPreferences, @JvmField val api: ApiS
     suspend fun placeOrder(body: CommonRequestWithAmount): OrderResponse = api.placeOrder(body)
     suspend fun getCurrentDate(body: CurrentDateRequestBody): CurrentDateResponse = api.getCurrentDate(body)
     suspend fun submitBid(body: DashBoardFormRequestBody): CommonResponse = api.submitBid(body)
+    suspend fun getPointInfo(body: CommonRequest): PointInfoResponse = api.getPointInfo(body)
+    suspend fun createOrder(body: CommonRequestWithUserId): AuthResponse = api.createOrder(body)
+    suspend fun addMoney(body: AddMoneyViaUpiRequestBody): AddMoneyResponse = api.addMoney(body)
 }

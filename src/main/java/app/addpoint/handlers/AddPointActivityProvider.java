@@ -1,8 +1,8 @@
 package app.addpoint.handlers;
 
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
-import mb.Function0;
-import nb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddPointActivityProvider extends Lambda implements Function0 {
     public final int Id;
@@ -14,15 +14,15 @@ public final class AddPointActivityProvider extends Lambda implements Function0 
         this.i = addPointActivity;
     }
 
-    @Override // mb.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.Id) {
             case 0:
-                return this.i.f();
+                return this.i.getViewModelStore();
             case 1:
-                return this.i.h();
+                return this.i.getDefaultViewModelProviderFactory();
             default:
-                return this.i.g();
+                return this.i.getDefaultViewModelCreationExtras();
         }
     }
 }

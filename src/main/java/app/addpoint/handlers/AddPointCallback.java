@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
+import android.app.LocaleManager;
 import android.view.View;
 
 import com.selnevo.kalyan.online.data.model.response_body.AddMoneyViaUpiResponse;
@@ -18,15 +19,19 @@ import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_deta
 import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_detail.LastRequestDetailData;
 import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentApp;
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentBuilder;
 import com.razorpay.Checkout;
 import com.razorpay.PayloadHelper;
 
 import app.binding.ActivityAddPointBinding;
 import utils.SnackbarUtils;
-import mb.Function1;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nb.Intrinsics;
-import nb.Lambda;
-import O.LocaleListCompat;
 
 public final class AddPointCallback extends Lambda implements Function1 {
     public final int Id;
@@ -40,7 +45,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Za.Unit unit = Za.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AddPointActivity addPointActivity = this.i;
         switch (this.Id) {
             case 0:
@@ -58,12 +63,12 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 }
                 activityAddPointBinding.amountInput.setText("");
                 if (!addMoneyViaUpiResponse.getStatus()) {
-                    c0.c_2 rootBinding = addPointActivity.binding;
+                    ViewDataBinding rootBinding = addPointActivity.binding;
                     if (rootBinding == null) {
                         Intrinsics.j("binding");
                         throw null;
                     }
-                    View root = rootBinding.d;
+                    View root = rootBinding.getRoot();
                     Intrinsics.d(root, "getRoot(...)");
                     SnackbarUtils.showError(root, addPointActivity.getString(2132017500));
                     break;
@@ -86,12 +91,12 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 }
                 activityAddPointBinding2.altAmountInput.setText("");
                 if (!addMoneyViaUpiResponse2.getStatus()) {
-                    c0.c_2 rootBinding2 = addPointActivity.binding;
+                    ViewDataBinding rootBinding2 = addPointActivity.binding;
                     if (rootBinding2 == null) {
                         Intrinsics.j("binding");
                         throw null;
                     }
-                    View root2 = rootBinding2.d;
+                    View root2 = rootBinding2.getRoot();
                     Intrinsics.d(root2, "getRoot(...)");
                     SnackbarUtils.showError(root2, addPointActivity.getString(2132017500));
                     break;
@@ -114,12 +119,12 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 }
                 activityAddPointBinding3.amountInput.setText("");
                 if (!addMoneyViaUpiResponse3.getStatus()) {
-                    c0.c_2 rootBinding3 = addPointActivity.binding;
+                    ViewDataBinding rootBinding3 = addPointActivity.binding;
                     if (rootBinding3 == null) {
                         Intrinsics.j("binding");
                         throw null;
                     }
-                    View root3 = rootBinding3.d;
+                    View root3 = rootBinding3.getRoot();
                     Intrinsics.d(root3, "getRoot(...)");
                     SnackbarUtils.showError(root3, addPointActivity.getString(2132017500));
                     break;
@@ -131,7 +136,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 AddAdminBankDetailsResponse addAdminBankDetailsResponse = (AddAdminBankDetailsResponse) obj;
                 try {
                     if (false) {
-                        throw (Zb.b_2) null;
+                        throw (Exception) null;
                     }
                     if (addAdminBankDetailsResponse.getStatus()) {
                         Dialog dialog4 = addPointActivity.pDialog;
@@ -146,7 +151,6 @@ public final class AddPointCallback extends Lambda implements Function1 {
                             addPointActivity.ifscCode = bankDetail.getIfscCode();
                             addPointActivity.upiPaymentId = bankDetail.getUpiPaymentId();
                             bankDetail.getBank_name();
-                            int companionRef = AddPointActivity.companionRef;
                             if (bankDetail.getEnableUpi() != null && bankDetail.getEnableRpay() != null && bankDetail.getRpayText() != null) {
                                 if (bankDetail.getRpayText() != null && bankDetail.getRpayText().length() > 0) {
                                     ActivityAddPointBinding activityAddPointBinding4 = addPointActivity.binding;
@@ -196,12 +200,12 @@ public final class AddPointCallback extends Lambda implements Function1 {
                             throw null;
                         }
                         dialog5.dismiss();
-                        c0.c_2 rootBinding4 = addPointActivity.binding;
+                        ViewDataBinding rootBinding4 = addPointActivity.binding;
                         if (rootBinding4 == null) {
                             Intrinsics.j("binding");
                             throw null;
                         }
-                        View root4 = rootBinding4.d;
+                        View root4 = rootBinding4.getRoot();
                         Intrinsics.d(root4, "getRoot(...)");
                         String msg = addAdminBankDetailsResponse.getMsg();
                         if (msg == null) {
@@ -211,7 +215,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
                         SnackbarUtils.showError(root4, msg);
                         break;
                     }
-                } catch (Zb.b_2 e) {
+                } catch (Exception e) {
                     Dialog dialog6 = addPointActivity.pDialog;
                     if (dialog6 == null) {
                         Intrinsics.j("pDialog");
@@ -219,12 +223,12 @@ public final class AddPointCallback extends Lambda implements Function1 {
                     }
                     dialog6.dismiss();
                     e.printStackTrace();
-                    c0.c_2 rootBinding5 = addPointActivity.binding;
+                    ViewDataBinding rootBinding5 = addPointActivity.binding;
                     if (rootBinding5 == null) {
                         Intrinsics.j("binding");
                         throw null;
                     }
-                    View root5 = rootBinding5.d;
+                    View root5 = rootBinding5.getRoot();
                     Intrinsics.d(root5, "getRoot(...)");
                     SnackbarUtils.showError(root5, addPointActivity.getString(2132017500));
                     break;
@@ -237,8 +241,8 @@ public final class AddPointCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 dialog7.dismiss();
-                addPointActivity.minAmount = Integer.parseInt(getLastFundRequestDetailResponse.getMinAmt());
-                addPointActivity.maxAmount = Integer.parseInt(getLastFundRequestDetailResponse.getMaxAmt());
+                addPointActivity.retryCount = Integer.parseInt(getLastFundRequestDetailResponse.getMinAmt());
+                addPointActivity.requestCount = Integer.parseInt(getLastFundRequestDetailResponse.getMaxAmt());
                 if (getLastFundRequestDetailResponse.getStatus()) {
                     ActivityAddPointBinding activityAddPointBinding8 = addPointActivity.binding;
                     if (activityAddPointBinding8 == null) {
@@ -329,25 +333,25 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 }
                 break;
             case 5:
-                T7.b_2 upiPaymentBuilder = (T7.b_2) obj;
+                PaymentBuilder upiPaymentBuilder = (PaymentBuilder) obj;
                 Intrinsics.e(upiPaymentBuilder, "$this$EasyUpiPayment");
                 String appType = addPointActivity.upiAppType;
                 switch (appType.hashCode()) {
                     case 49:
                         if (appType.equals("1")) {
-                            upiPaymentBuilder.a = W7.b_2.GOOGLE_PAY;
+                            upiPaymentBuilder.paymentApp = PaymentApp.GOOGLE_PAY;
                             break;
                         }
                         break;
                     case 50:
                         if (appType.equals("2")) {
-                            upiPaymentBuilder.a = W7.b_2.PHONE_PE;
+                            upiPaymentBuilder.paymentApp = PaymentApp.PHONE_PE;
                             break;
                         }
                         break;
                     case 51:
                         if (appType.equals("3")) {
-                            upiPaymentBuilder.a = W7.b_2.PAYTM;
+                            upiPaymentBuilder.paymentApp = PaymentApp.PAYTM;
                             break;
                         }
                         break;
@@ -357,16 +361,16 @@ public final class AddPointCallback extends Lambda implements Function1 {
                     Intrinsics.j("upiPaymentId");
                     throw null;
                 }
-                upiPaymentBuilder.b = upiPaymentId;
-                upiPaymentBuilder.c = addPointActivity.getResources().getString(2132017273);
+                upiPaymentBuilder.payeeVpa = upiPaymentId;
+                upiPaymentBuilder.payeeName = addPointActivity.getResources().getString(2132017273);
                 String transactionId = addPointActivity.transactionId;
                 if (transactionId == null) {
                     Intrinsics.j("transactionId");
                     throw null;
                 }
-                upiPaymentBuilder.d = transactionId;
-                upiPaymentBuilder.e = transactionId;
-                upiPaymentBuilder.f = addPointActivity.getResources().getString(2132017273) + addPointActivity.paymentNote;
+                upiPaymentBuilder.transactionId = transactionId;
+                upiPaymentBuilder.transactionRefId = transactionId;
+                upiPaymentBuilder.description = addPointActivity.getResources().getString(2132017273) + addPointActivity.paymentNote;
                 StringBuilder sb = new StringBuilder();
                 ActivityAddPointBinding activityAddPointBinding17 = addPointActivity.binding;
                 if (activityAddPointBinding17 == null) {
@@ -375,17 +379,17 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 }
                 sb.append((Object) activityAddPointBinding17.amountInput.getText());
                 sb.append(".00");
-                upiPaymentBuilder.g = sb.toString();
+                upiPaymentBuilder.amount = sb.toString();
                 break;
             case 6:
                 PayFromUpiResponse payFromUpiResponse = (PayFromUpiResponse) obj;
                 if (!payFromUpiResponse.getSuccess() || payFromUpiResponse.getData() == null) {
-                    c0.c_2 rootBinding6 = addPointActivity.binding;
+                    ViewDataBinding rootBinding6 = addPointActivity.binding;
                     if (rootBinding6 == null) {
                         Intrinsics.j("binding");
                         throw null;
                     }
-                    View root6 = rootBinding6.d;
+                    View root6 = rootBinding6.getRoot();
                     Intrinsics.d(root6, "getRoot(...)");
                     SnackbarUtils.showError(root6, addPointActivity.getString(2132017871));
                     break;
@@ -407,13 +411,13 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 }
             default:
                 OrderResponse orderResponse = (OrderResponse) obj;
-                if (!vb.o_2.P(orderResponse.getStatus(), "created", true)) {
-                    c0.c_2 rootBinding7 = addPointActivity.binding;
+                if (!kotlin.text.StringsKt.equals(orderResponse.getStatus(), "created", true)) {
+                    ViewDataBinding rootBinding7 = addPointActivity.binding;
                     if (rootBinding7 == null) {
                         Intrinsics.j("binding");
                         throw null;
                     }
-                    View root7 = rootBinding7.d;
+                    View root7 = rootBinding7.getRoot();
                     Intrinsics.d(root7, "getRoot(...)");
                     SnackbarUtils.showError(root7, addPointActivity.getString(2132017871));
                     break;
@@ -425,26 +429,25 @@ public final class AddPointCallback extends Lambda implements Function1 {
                     if (sdkInt >= 33) {
                         Object localeManager = addPointActivity.getSystemService("locale");
                         if (localeManager != null) {
-                            LocaleList localeList = G.k.a(localeManager);
-                            locales = new LocaleListCompat(new O.k(localeList));
+                            LocaleList localeList = ((LocaleManager) localeManager).getApplicationLocales();
+                            locales = LocaleListCompat.wrap(localeList);
                         } else {
-                            locales = LocaleListCompat.b;
+                            locales = LocaleListCompat.getEmptyLocaleList();
                         }
                     } else {
-                        locales = LocaleListCompat.a(G.h_2.e(addPointActivity));
+                        locales = LocaleListCompat.forLanguageTags(AppCompatDelegate.getApplicationLocales().toLanguageTags());
                     }
                     Context baseContext;
-                    if (sdkInt <= 32 && !locales.a.a.isEmpty()) {
+                    if (sdkInt <= 32 && !locales.isEmpty()) {
                         Configuration configuration = new Configuration(addPointActivity.getResources().getConfiguration());
-                        O.e_2.b(configuration, locales);
+                        configuration.setLocales((LocaleList) locales.unwrap());
                         baseContext = addPointActivity.createConfigurationContext(configuration);
                     } else {
                         baseContext = addPointActivity;
                     }
                     payloadHelper.setName(baseContext.getString(2132017273));
-                    int companionRef = AddPointActivity.companionRef;
-                    payloadHelper.setPrefillEmail(addPointActivity.getViewModel().userSession.preferences.getString("email"));
-                    payloadHelper.setPrefillContact(addPointActivity.getViewModel().userSession.preferences.getString("mobile"));
+                    payloadHelper.setPrefillEmail(addPointActivity.getViewModel().preferences.store.getString("email"));
+                    payloadHelper.setPrefillContact(addPointActivity.getViewModel().preferences.store.getString("mobile"));
                     Checkout checkout2 = addPointActivity.co;
                     if (checkout2 == null) {
                         Intrinsics.j("co");

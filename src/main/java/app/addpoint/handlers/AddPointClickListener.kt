@@ -6,22 +6,23 @@ import android.content.Context
 import android.content.Intent
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.TextView
 import android.widget.Toast
 import app.util.DrawableUtils
-import app.model.PaymentData
-import app.payment.PaymentLauncher
-import app.session.PaymentContextHolder
 import app.settings.FunctionWrapper
-import app.text.HtmlUtils
+import androidx.core.text.HtmlCompat
 import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithAmount
 import com.selnevo.kalyan.online.data.model.request_body.PayFromUpiRequestBody
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentContextHolder
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentData
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentLauncher
 import com.selnevo.kalyan.online.util.easyupipayment.ui.PaymentUiActivity
 import java.security.SecureRandom
 import java.util.Calendar
@@ -56,8 +57,8 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                     // The amount is sent as the raw field text, not the parsed Int.
                     activity.viewModel.payFromUpi(
                         PayFromUpiRequestBody(
-                            mobile = activity.viewModel.preferences.store.getString("mobile"),
-                            userName = activity.viewModel.preferences.store.getString("user_name"),
+                            user_mobile = activity.viewModel.preferences.store.getString("mobile"),
+                            user_name = activity.viewModel.preferences.store.getString("user_name"),
                             amount = activity.binding.upiAmountInput.text.toString()
                         )
                     ).observe(activity,
@@ -94,11 +95,11 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                 val amountText: TextView =
                     dialog.findViewById(R.id.addpoint_dialog_amount_text)
 
-                var text =
+                var text: CharSequence =
                     activity.getString(R.string.you_need_to_make_your_payment_within_15_minutes_otherwise_your_transaction_will_be_reversed)
-                text = HtmlUtils.fromHtml(text)
+                text = HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 val mSpanEndText = SpannableStringBuilder(text)
-                mSpanEndText.setSpan(1, 89, 177, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                mSpanEndText.setSpan(StyleSpan(1), 89, 177, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 login.text = mSpanEndText
                 amountText.text = activity.acHolderName
@@ -107,22 +108,22 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
 
                 dialog.show()
             }
-            // Exactly one of the three radio buttons stays checked, and lastAmount records which
-            // one as "1", "2" or "3".
+            // Exactly one of the three radio buttons stays checked, and the UPI app choice records which
+            // one as "1", "2" or "3" in upiAppType.
             ACTION_1 -> {
-                activity.lastAmount = "1"
+                activity.upiAppType = "1"
                 activity.binding.radioMode1.isChecked = true
                 activity.binding.radioMode2.isChecked = false
                 activity.binding.radioMode3.isChecked = false
             }
             ACTION_2 -> {
-                activity.lastAmount = "2"
+                activity.upiAppType = "2"
                 activity.binding.radioMode1.isChecked = false
                 activity.binding.radioMode2.isChecked = true
                 activity.binding.radioMode3.isChecked = false
             }
             ACTION_3 -> {
-                activity.lastAmount = "3"
+                activity.upiAppType = "3"
                 activity.binding.radioMode1.isChecked = false
                 activity.binding.radioMode2.isChecked = false
                 activity.binding.radioMode3.isChecked = true

@@ -9,7 +9,7 @@ suspend fun LiveDataScope<GetLastFundRequestDetailResponse>.lastFundRequestDetai
     viewModel: AddPointViewModel,
     request: CommonRequestWithUserId
 ) = viewModel.run {
-    val result = fundRepository.remote.getLastFundRequestDetail(request)
+    val result = fundRepository.store.getLastFundRequestDetail(request)
     emit(
         result
     )

@@ -9,7 +9,7 @@ suspend fun LiveDataScope<PayFromUpiResponse>.payFromUpi(
     viewModel: AddPointViewModel,
     request: PayFromUpiRequestBody
 ) = viewModel.run {
-    val result = orderRepository.remote.payFromUpi(request)
+    val result = tokenPrefs.store.payFromUpi(request)
     emit(
         result
     )

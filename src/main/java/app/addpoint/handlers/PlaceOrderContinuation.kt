@@ -9,7 +9,7 @@ suspend fun LiveDataScope<OrderResponse>.placeOrder(
     viewModel: AddPointViewModel,
     request: CommonRequestWithAmount
 ) = viewModel.run {
-    val result = orderRepository.remote.placeOrder(request)
+    val result = tokenPrefs.store.placeOrder(request)
     emit(
         result
     )

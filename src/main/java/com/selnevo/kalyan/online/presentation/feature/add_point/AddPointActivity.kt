@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point
 
+import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -11,45 +12,70 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import app.addpoint.handlers.AddPointCallback
+import app.addpoint.handlers.AddPointClickListener
+import app.binding.ActivityAddPointBinding
+import base.BaseActivity
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.AddMoneyViaUpiRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
-import com.selnevo.kalyan.online.databinding.ActivityAddPointUnionpay100BinaryBinding
+import com.selnevo.kalyan.online.data.model.response_body.OrderResponse
+import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentBuilder
 import com.razorpay.Checkout
 import com.razorpay.ExternalWalletListener
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
+import utils.SnackbarUtils
 
 @AndroidEntryPoint
 class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, ExternalWalletListener {
 
-    private val viewModel: AddPointViewModel by viewModels()
-    private lateinit var progressDialog: ProgressDialog
+    val viewModel: AddPointViewModel by viewModels()
+    lateinit var pDialog: Dialog
+    private var progressDialog: ProgressDialog
+        get() = pDialog as ProgressDialog
+        set(value) { pDialog = value }
     private lateinit var userId: String
     private var amountText: String? = null
     private var amount: String? = null
-    private var transactionId: String? = null
+    @JvmField var transactionId: String? = null
     private var paymentId: String? = null
     private var orderId: String? = null
     private var signature: String? = null
     private var currency: String? = null
     private var description: String? = null
     private var mobile: String? = null
-    private var retryCount = 0
-    private var requestCount = 0
-    private lateinit var binding: ActivityAddPointUnionpay100BinaryBinding
-    private lateinit var checkout: Checkout
+    @JvmField var retryCount = 0
+    @JvmField var requestCount = 0
+    lateinit var binding: ActivityAddPointBinding
+    lateinit var co: Checkout
+    private var checkout: Checkout
+        get() = co
+        set(value) { co = value }
     private var pendingOrderId: String? = null
 
     private var lastMessage = ""
     private var lastAmount = "0"
+    // the handlers' state: the chosen UPI app, the admin's bank details, the last fund request
+    @JvmField var upiAppType = ""
+    @JvmField var acHolderName: String? = null
+    @JvmField var accountNumber: String? = null
+    @JvmField var ifscCode: String? = null
+    @JvmField var upiPaymentId: String? = null
+    @JvmField var paymentNote = ""
+    @JvmField var txnId: String? = null
+    @JvmField var requestAmount: String? = null
+    @JvmField var requestNumber: String? = null
+    @JvmField var requestStatus: String? = null
+    @JvmField var insertDate: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_point_unionpay100_binary)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_app_point)
 
         Checkout.preload(applicationContext)
         checkout = Checkout()
@@ -184,6 +210,42 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
         binding.tvSubInr1000.setOnClickListener { view -> updateAmountText(view, "1000") }
         binding.tvAdInr1000.setOnClickListener { view -> updateAmountText(view, "1000") }
         binding.ivBack.setOnClickListener { view -> finish() }
+
+        // the handlers: bank details and the last fund request, then each panel's views
+        viewModel.addAdminBankDetails(CommonRequest()).observe(this) { AddPointCallback(this, 3).invoke(it) }
+        viewModel.lastFundRequestDetail(CommonRequestWithUserId(userId = userId))
+            .observe(this) { AddPointCallback(this, 4).invoke(it) }
+        binding.payFromUpiButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_UPI))
+        binding.toolbar.setNavigationOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_BACK))
+        binding.detailsButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_DETAILS))
+        binding.radioMode1.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_1))
+        binding.radioMode2.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_2))
+        binding.radioMode3.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_3))
+        binding.termsButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_UPI_TERMS))
+        binding.guidelinesButton.setOnClickListener(
+            AddPointClickListener(this, AddPointClickListener.ACTION_COMMUNITY_GUIDELINES)
+        )
+        binding.upiPaymentButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_UPI_PAYMENT))
+        binding.preset2000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_2000))
+        binding.preset4000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_4000))
+        binding.preset5000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_5000))
+        binding.preset7000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_7000))
+        binding.preset10000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_10000))
+        binding.preset50000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_50000))
+        // a code with no constant of its own starts the bank order
+        binding.bankOrderButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_50000 + 1))
+    }
+
+    fun handlePayFromUpiResponse(response: PayFromUpiResponse) {
+        AddPointCallback(this, 6).invoke(response)
+    }
+
+    fun handlePlaceOrderResponse(response: OrderResponse) {
+        AddPointCallback(this, 7).invoke(response)
+    }
+
+    fun configurePayment(builder: PaymentBuilder) {
+        AddPointCallback(this, 5).invoke(builder)
     }
 
     override fun onExternalWalletSelected(walletName: String?, paymentData: PaymentData?) {
@@ -192,7 +254,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
 
     override fun onPaymentError(i: Int, s: String?, paymentData: PaymentData?) {
 
-        CustomSnackBar.show(binding.root, getString(R.string.payment_failed_code, i.toString()))
+        SnackbarUtils.show(binding.root, getString(R.string.payment_failed_code, i.toString()))
     }
 
     override fun onPaymentSuccess(s: String?, paymentData: PaymentData?) {
@@ -300,9 +362,9 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
                     }
 
                     is NetworkResult.Error -> {
-                        CustomSnackBar.show(
+                        SnackbarUtils.show(
                             binding.root,
-                            resource.message
+                            resource.message.orEmpty()
                         )
                     }
 
@@ -328,7 +390,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
     }
 
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val manager: InputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)

@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point
 
+import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
 import android.graphics.Color
@@ -7,6 +8,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
+import app.addpoint.handlers.AddPointManualClickListener
+import base.BaseActivity
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
 import com.selnevo.kalyan.online.databinding.ActivityManualAddPointBinding
@@ -15,9 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AddPointManualActivity : BaseActivity() {
 
-    private val viewModel: AddPointViewModel by viewModels()
-    private lateinit var binding: ActivityManualAddPointBinding
-    private lateinit var progressDialog: ProgressDialog
+    val viewModel: AddPointViewModel by viewModels()
+    lateinit var binding: ActivityManualAddPointBinding
+    lateinit var pDialog: Dialog
+    private var progressDialog: ProgressDialog
+        get() = pDialog as ProgressDialog
+        set(value) { pDialog = value }
     private var amountText = ""
     private var mobileText = ""
 
@@ -79,6 +85,10 @@ class AddPointManualActivity : BaseActivity() {
 
         binding.ivClose.setOnClickListener { view -> finish() }
         binding.btnAddMoney.setOnClickListener { view -> hideKeyboard() }
+        // the handler's listeners: check the amount, back, WhatsApp (any other code)
+        binding.btnAddMoney.setOnClickListener(AddPointManualClickListener(this, AddPointManualClickListener.ACTION_CONTINUE))
+        binding.ivClose.setOnClickListener(AddPointManualClickListener(this, AddPointManualClickListener.ACTION_BACK))
+        binding.btnWhatsapp.setOnClickListener(AddPointManualClickListener(this, AddPointManualClickListener.ACTION_BACK + 1))
 
     }
 

@@ -1,6 +1,22 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.addpoint.handlers.addAdminBankDetails
+import app.addpoint.handlers.addMoneyViaUpi
+import app.addpoint.handlers.lastFundRequestDetail
+import app.addpoint.handlers.payFromUpi
+import app.addpoint.handlers.placeOrder
+import com.selnevo.kalyan.online.data.model.request_body.AddMoneyViaUpiRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithAmount
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
+import com.selnevo.kalyan.online.data.model.request_body.PayFromUpiRequestBody
+import com.selnevo.kalyan.online.data.model.response_body.AuthResponse
+import kotlinx.coroutines.launch
 import usecase.AddPointDetailsUseCase
 import usecase.AddPointStatusUseCase
 import usecase.AddPointUseCase
@@ -12,4 +28,38 @@ class AddPointViewModel(
     @JvmField val tokenPrefs: AddPointUseCase,
     @JvmField val cachePrefs: AddPointDetailsUseCase,
     @JvmField val fundRepository: AddPointStatusUseCase
-) : ViewModel()
+) : ViewModel() {
+
+    fun getUserID(): String = preferences.store.getString("userid")
+    fun getMobileNo(): String? = preferences.store.getString("mobile")
+    fun getUserEmail(): String = preferences.store.getString("email")
+
+    fun addAdminBankDetails(request: CommonRequest) = liveData { addAdminBankDetails(this@AddPointViewModel, request) }
+    fun addMoneyViaUpi(body: AddMoneyViaUpiRequestBody) = liveData { addMoneyViaUpi(this@AddPointViewModel, body) }
+    fun lastFundRequestDetail(request: CommonRequestWithUserId) =
+        liveData { lastFundRequestDetail(this@AddPointViewModel, request) }
+    fun payFromUpi(request: PayFromUpiRequestBody) = liveData { payFromUpi(this@AddPointViewModel, request) }
+    fun placeOrder(request: CommonRequestWithAmount) = liveData { placeOrder(this@AddPointViewModel, request) }
+
+    fun fetchPointInfo(request: CommonRequest) = liveData {
+        emit(NetworkResult.Loading())
+        emit(result { tokenPrefs.store.getPointInfo(request) })
+    }
+
+    /** Every order fetched for the screen arrives on one LiveData, so its observers see each new order. */
+    private val auth = MutableLiveData<NetworkResult<AuthResponse>>()
+
+    fun getAuth(request: CommonRequestWithUserId): LiveData<NetworkResult<AuthResponse>> {
+        viewModelScope.launch { auth.value = result { tokenPrefs.store.createOrder(request) } }
+        return auth
+    }
+
+    fun submitAddMoney(body: AddMoneyViaUpiRequestBody) = liveData { emit(result { tokenPrefs.store.addMoney(body) }) }
+
+    private inline fun <T> result(call: () -> T): NetworkResult<T> =
+        try {
+            NetworkResult.Success(call())
+        } catch (e: Exception) {
+            NetworkResult.Error(e.message)
+        }
+}
