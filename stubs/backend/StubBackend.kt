@@ -229,4 +229,47 @@ class StubBackend {
             }
         }
     }
+
+    /** The add-point screens' instructions and the number their WhatsApp and payment notes name. */
+    var pointInstructions = "Pay to the details shown; points are added once the payment is confirmed."
+    var paymentNumber = "9000000000"
+
+    init {
+        on("point_info") { _ ->
+            mapOf("info" to mapOf("minPoints" to minDeposit.toString(), "maxPoints" to maxDeposit.toString(),
+                "description" to pointInstructions, "number" to paymentNumber), "message" to "Point info")
+        }
+        // a gateway order for the smallest top-up (the request names no amount); unknown users get no answer
+        on("create_order") { body ->
+            val user = userById(body.str("user_id")) ?: error("Unknown user")
+            val order = Order("order_" + ids.incrementAndGet(), user.id, minDeposit * 100)
+            orders[order.id] = order
+            mapOf("info" to mapOf("order_details" to mapOf("id" to order.id, "amount_due" to order.amountDue),
+                "payment_details" to mapOf("name" to "Wallet top-up", "currency" to "INR")))
+        }
+        // a payment reported for one of the user's open orders becomes a pending fund request
+        on("add_money") { body ->
+            val user = userById(body.str("user_id"))
+            val amount = body.str("amount").toIntOrNull()
+            val order = orders[body.str("reference_id")]
+            val refused = when {
+                user == null -> "Unknown user"
+                order == null || order.userId != user.id -> "Unknown order"
+                order.status != "created" -> "Order already paid"
+                body.str("status") != "success" -> "Payment not completed"
+                amount == null || amount < minDeposit || amount > maxDeposit ->
+                    "Amount must be between $minDeposit and $maxDeposit"
+                else -> null
+            }
+            if (refused != null) {
+                mapOf("error" to mapOf("status" to 1, "message" to refused))
+            } else {
+                order!!.status = "paid"
+                val request = FundRequest(ids.incrementAndGet().toString(), user!!.id, amount!!,
+                    body.str("transaction_id"), today())
+                fundRequests.add(request)
+                mapOf("success" to mapOf("status" to 1, "message" to "Fund request ${request.id} received"))
+            }
+        }
+    }
 }

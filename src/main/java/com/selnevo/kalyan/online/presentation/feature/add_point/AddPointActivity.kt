@@ -293,7 +293,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
                                     }
                                 } else {
                                     AppAlertDialog.showAlertDialog(
-                                        resource.data.success?.message.toString(),
+                                        resource.data.error?.message.toString(),
                                         this@AddPointActivity
                                     )
                                 }

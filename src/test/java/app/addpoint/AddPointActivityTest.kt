@@ -1,0 +1,289 @@
+package app.addpoint
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.TextView
+import app.addpoint.handlers.AddPointActivityProvider
+import com.razorpay.Checkout
+import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentApp
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentData
+import com.selnevo.kalyan.online.util.easyupipayment.ui.PaymentUiActivity
+import backend.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class AddPointActivityTest : AddPointScreens() {
+
+    private lateinit var controller: ActivityController<AddPointActivity>
+    private lateinit var activity: AddPointActivity
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    private fun bankDetails(upi: String = "1", rpay: String = "1", payFromUpi: String = "1") {
+        backend.bankDetails.add(mapOf("ac_holder_name" to "Kalyan Admin", "account_number" to "001122334455",
+            "ifsc_code" to "SBIN0000001", "upi_payment_id" to "admin@upi", "bank_name" to "SBI",
+            "app_key_id" to "rzp_test_key", "enable_upi" to upi, "enable_rpay" to rpay, "rpay_text" to "Cards and net banking",
+            "enable_pay_from_upi" to payFromUpi))
+    }
+
+    /** Opens the screen and waits for its first requests: point info, the order and checkout, the handlers' two. */
+    private fun open() {
+        controller = Robolectric.buildActivity(AddPointActivity::class.java).setup()
+        activity = controller.get()
+        waitFor { activity.binding.tvMinMax.text.isNotEmpty() && Checkout.current != null && activity.requestCount > 0 }
+        waitFor { backend.bankDetails.isEmpty() || activity.acHolderName != null }
+    }
+
+    private fun type(input: TextView, text: String) {
+        input.setText(text)
+        focus(activity, input)
+    }
+
+    @Test
+    fun pointInfoLimitsAndTheChipsAppendToTheAmount() {
+        open()
+        assertEquals("100-50000 Point", activity.binding.tvMinMax.text.toString())
+        assertEquals(backend.pointInstructions, activity.binding.tvInsction.text.toString())
+        activity.binding.tvSubInr10.performClick()
+        activity.binding.tvAdInr500.performClick()
+        assertEquals("10500", activity.binding.etAmount.text.toString())
+    }
+
+    @Test
+    fun addMoneyChecksTheAmountThenFetchesAnOrderAndOpensTheCheckout() {
+        open()
+        val first = Checkout.current!!.options
+        assertEquals(user.mobile, first.getJSONObject("prefill").getString("contact"))
+        assertTrue(backend.orders.containsKey(first.getString("order_id")))
+        Checkout.current = null
+
+        focus(activity, activity.binding.etAmount)
+        activity.binding.btnAddMoney.performClick()
+        assertEquals("Please Enter amount!", alertText())
+        pressOk()
+        type(activity.binding.etAmount, "50")
+        activity.binding.btnAddMoney.performClick()
+        assertEquals("Please Enter 100-50000 Point!", alertText())
+        assertNull(Checkout.current)
+
+        type(activity.binding.etAmount, "500")
+        activity.binding.btnAddMoney.performClick()
+        waitFor { Checkout.current != null }
+        assertNotEquals(first.getString("order_id"), Checkout.current!!.options.getString("order_id"))
+        assertEquals(10000, Checkout.current!!.options.getInt("amount"))
+    }
+
+    @Test
+    fun aPaidCheckoutSubmitsTheTopUpAndClosesOnOk() {
+        open()
+        type(activity.binding.etAmount, "500")
+        Checkout.current!!.pay("pay_777")
+        waitFor { alertText() != null }
+        val request = backend.fundRequests.single()
+        assertEquals(500, request.amount)
+        assertEquals("pay_777", request.reference)
+        assertEquals("Fund request ${request.id} received", alertText())
+        pressOk()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRefusedTopUpShowsTheServersReasonAndStays() {
+        open()
+        type(activity.binding.etAmount, "60000")
+        Checkout.current!!.pay("pay_778")
+        waitFor { alertText() != null }
+        assertEquals("Amount must be between 100 and 50000", alertText())
+        pressOk()
+        assertFalse(activity.isFinishing)
+        assertTrue(backend.fundRequests.isEmpty())
+    }
+
+    @Test
+    fun aFailedCheckoutIsReportedAndAnExternalWalletIsSubmitted() {
+        open()
+        val checkout = Checkout.current!!
+        checkout.fail(2, "cancelled")
+        assertEquals("Payment failed (code 2)", snackbarText(activity))
+        assertTrue(backend.fundRequests.isEmpty())
+
+        type(activity.binding.etAmount, "250")
+        checkout.selectWallet("paytm")
+        waitFor { backend.fundRequests.isNotEmpty() }
+        assertEquals("paytm", backend.fundRequests.single().reference)
+    }
+
+    @Test
+    fun aNewIntentSubmitsThePayFromUpiAmountForThePendingOrder() {
+        open()
+        val orderId = Checkout.current!!.options.getString("order_id")
+        activity.binding.etAmountUpi.setText("300")
+        controller.newIntent(Intent())
+        waitFor { backend.fundRequests.isNotEmpty() }
+        assertEquals(300, backend.fundRequests.single().amount)
+        assertEquals(orderId, backend.fundRequests.single().reference)
+        assertEquals("paid", backend.orders[orderId]!!.status)
+    }
+
+    @Test
+    fun bankDetailsShowTheEnabledPanelsSetTheKeyAndFillTheDetailsDialog() {
+        bankDetails(upi = "1", rpay = "1", payFromUpi = "0")
+        open()
+        val binding = activity.binding
+        assertEquals(View.VISIBLE, binding.upiLayout.visibility)
+        assertEquals(View.VISIBLE, binding.rpayLayout.visibility)
+        assertEquals(View.GONE, binding.payFromUpiLayout.visibility)
+        assertEquals("Cards and net banking", binding.rpayTextView.text.toString())
+        assertEquals("rzp_test_key", activity.co.keyId)
+
+        binding.detailsButton.performClick()
+        val dialog = latestDialog()
+        assertEquals("Kalyan Admin", dialog.findViewById<TextView>(R.id.addpoint_dialog_amount_text).text.toString())
+        assertEquals("001122334455", dialog.findViewById<TextView>(R.id.addpoint_dialog_amount).text.toString())
+        assertEquals("SBIN0000001", dialog.findViewById<TextView>(R.id.addpoint_dialog_transactionid).text.toString())
+        val notice = dialog.findViewById<TextView>(R.id.addpoint_dialog_login).text as Spanned
+        val bold = notice.getSpans(0, notice.length, StyleSpan::class.java).single()
+        assertEquals(89, notice.getSpanStart(bold))
+        assertTrue(notice.substring(89, 177).startsWith("You need to make your payment within 15 minutes"))
+    }
+
+    @Test
+    fun theLastFundRequestFillsItsPanelWithItsStatus() {
+        backend.fundRequests.add(StubBackend.FundRequest("71", user.id, 500, "UTR500", "2026-12-01"))
+        open()
+        val binding = activity.binding
+        assertEquals(View.VISIBLE, binding.lastRequestLayout.visibility)
+        assertEquals(View.VISIBLE, binding.lastRequestTitle.visibility)
+        assertEquals("UTR500", binding.requestNumberText.text.toString())
+        assertEquals("₹ 500", binding.requestAmountText.text.toString())
+        assertEquals("2026-12-01", binding.insertDateText.text.toString())
+        assertEquals("Pending", binding.requestStatusText.text.toString())
+        assertEquals(View.VISIBLE, binding.pendingView.visibility)
+
+        backend.settleFundRequest("71", accepted = true)
+        open()
+        assertEquals("Approved", activity.binding.requestStatusText.text.toString())
+        assertEquals(View.GONE, activity.binding.pendingView.visibility)
+    }
+
+    @Test
+    fun theUpiAmountIsCheckedAgainstTheLimitsThenPayFromUpiOpensTheLink() {
+        bankDetails()
+        open()
+        val input = activity.binding.upiAmountInput
+        focus(activity, input)
+        activity.binding.payFromUpiButton.performClick()
+        assertEquals("Please enter amount", snackbarText(activity))
+        type(input, "50")
+        activity.binding.payFromUpiButton.performClick()
+        assertEquals("Request is restricted to between 100 and 50000 rupees", snackbarText(activity))
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        type(input, "300")
+        activity.binding.payFromUpiButton.performClick()
+        waitFor { activity.txnId != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(backend.url() + "pay/" + activity.txnId, started.dataString)
+    }
+
+    @Test
+    fun modesPresetsAndTheTermsTexts() {
+        bankDetails()
+        open()
+        val binding = activity.binding
+        binding.radioMode2.performClick()
+        assertEquals("2", activity.upiAppType)
+        assertEquals(listOf(false, true, false), listOf(binding.radioMode1, binding.radioMode2, binding.radioMode3).map { it.isChecked })
+        binding.radioMode3.performClick()
+        assertEquals(listOf(false, false, true), listOf(binding.radioMode1, binding.radioMode2, binding.radioMode3).map { it.isChecked })
+
+        binding.preset7000Button.performClick()
+        assertEquals("7000", binding.paymentAmountInput.text.toString())
+        binding.preset50000Button.performClick()
+        assertEquals("50000", binding.paymentAmountInput.text.toString())
+        binding.termsButton.performClick()
+        assertEquals(activity.getString(R.string.terms_privacy_link), binding.paymentAmountInput.text.toString())
+        binding.guidelinesButton.performClick()
+        assertEquals(activity.getString(R.string.community_guidelines), binding.paymentAmountInput.text.toString())
+    }
+
+    @Test
+    fun aUpiAppPaymentGoesThroughPaymentUiActivityToTheChosenApp() {
+        bankDetails()
+        open()
+        val binding = activity.binding
+        binding.radioMode1.performClick()
+        binding.preset2000Button.performClick()
+        focus(activity, binding.paymentAmountInput)
+        binding.upiPaymentButton.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentUiActivity::class.java.name, started.component!!.className)
+        val payment = started.getSerializableExtra("payment") as PaymentData
+        assertEquals(PaymentApp.GOOGLE_PAY, payment.paymentApp)
+        assertEquals("admin@upi", payment.payeeVpa)
+        assertEquals("2000.00", payment.amount)
+        assertEquals(activity.transactionId, payment.transactionId)
+        assertTrue(payment.transactionId!!.startsWith("TID"))
+
+        val ui = Robolectric.buildActivity(PaymentUiActivity::class.java, started).setup().get()
+        val upi = shadowOf(ui).nextStartedActivityForResult.intent
+        assertEquals(PaymentApp.GOOGLE_PAY.packageName, upi.`package`)
+        assertEquals("upi", upi.data!!.scheme)
+        assertEquals("admin@upi", upi.data!!.getQueryParameter("pa"))
+        assertEquals("2000.00", upi.data!!.getQueryParameter("am"))
+    }
+
+    @Test
+    fun theBankOrderChecksTheAmountThenOpensTheCheckoutWithPrefill() {
+        bankDetails()
+        open()
+        Checkout.current = null
+        type(activity.binding.bankAmountInput, "")
+        activity.binding.bankOrderButton.performClick()
+        assertEquals("Please enter amount", snackbarText(activity))
+        type(activity.binding.bankAmountInput, "70000")
+        activity.binding.bankOrderButton.performClick()
+        assertEquals("Request is restricted to between 100 and 50000 rupees", snackbarText(activity))
+
+        type(activity.binding.bankAmountInput, "700")
+        activity.binding.bankOrderButton.performClick()
+        waitFor { Checkout.current != null }
+        val options = Checkout.current!!.options
+        assertEquals(70000, options.getInt("amount"))
+        assertEquals("created", backend.orders[options.getString("order_id")]!!.status)
+        assertEquals(activity.getString(R.string.app_name), options.getString("name"))
+        assertEquals(user.email, options.getJSONObject("prefill").getString("email"))
+        assertEquals(user.mobile, options.getJSONObject("prefill").getString("contact"))
+    }
+
+    @Test
+    fun theProviderReachesTheViewModelStoreFactoryAndExtras() {
+        open()
+        assertSame(activity.viewModelStore, AddPointActivityProvider(activity, 0).invoke())
+        assertSame(activity.defaultViewModelProviderFactory.javaClass, AddPointActivityProvider(activity, 1).invoke()!!.javaClass)
+        assertEquals(activity.defaultViewModelCreationExtras.javaClass, AddPointActivityProvider(activity, 2).invoke()!!.javaClass)
+    }
+}

@@ -1,0 +1,45 @@
+package app.addpoint
+
+import android.content.Intent
+import app.addpoint.handlers.AddPointManualActivityProvider
+import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AddPointManualActivityTest : AddPointScreens() {
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    @Test
+    fun theAmountIsCheckedAndWhatsAppOpensTheStoredNumber() {
+        val activity = Robolectric.buildActivity(AddPointManualActivity::class.java).setup().get()
+        assertSame(activity.viewModelStore, AddPointManualActivityProvider(activity, 0).invoke())
+        focus(activity, activity.binding.etAmount)
+        activity.binding.btnAddMoney.performClick()
+        assertEquals("Please enter the amount", snackbarText(activity))
+        activity.binding.etAmount.setText("500")
+        activity.binding.btnAddMoney.performClick()
+        assertEquals("Request is restricted to between 0 and 0 rupees", snackbarText(activity))
+
+        activity.binding.btnWhatsapp.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://api.whatsapp.com/send?phone=919800000000", started.dataString)
+
+        activity.binding.ivClose.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
