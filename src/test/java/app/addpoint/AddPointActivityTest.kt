@@ -1,5 +1,6 @@
 package app.addpoint
 
+import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -254,6 +255,15 @@ class AddPointActivityTest : AddPointScreens() {
         assertEquals("upi", upi.data!!.scheme)
         assertEquals("admin@upi", upi.data!!.getQueryParameter("pa"))
         assertEquals("2000.00", upi.data!!.getQueryParameter("am"))
+
+        // the app's answer is reported as a top-up; the outcome is shown over the screen
+        shadowOf(ui).receiveResult(upi, Activity.RESULT_OK, Intent().putExtra("response", "txnId=UPI42&responseCode=00&Status=SUCCESS"))
+        assertTrue(ui.isFinishing)
+        waitFor { alertText() != null }
+        assertEquals("UPI42", backend.fundRequests.single().reference)
+        assertEquals(2000, backend.fundRequests.single().amount)
+        assertEquals("", binding.paymentAmountInput.text.toString())
+        assertEquals("Fund request ${backend.fundRequests.single().id} received", alertText())
     }
 
     @Test

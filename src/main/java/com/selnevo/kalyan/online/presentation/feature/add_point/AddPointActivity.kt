@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -23,6 +24,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 import com.selnevo.kalyan.online.data.model.response_body.OrderResponse
 import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentBuilder
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentStatusListener
 import com.razorpay.Checkout
 import com.razorpay.ExternalWalletListener
 import com.razorpay.PaymentData
@@ -32,7 +34,7 @@ import org.json.JSONObject
 import utils.SnackbarUtils
 
 @AndroidEntryPoint
-class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, ExternalWalletListener {
+class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, ExternalWalletListener, PaymentStatusListener {
 
     val viewModel: AddPointViewModel by viewModels()
     lateinit var pDialog: Dialog
@@ -246,6 +248,22 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
 
     fun configurePayment(builder: PaymentBuilder) {
         AddPointCallback(this, 5).invoke(builder)
+    }
+
+    /** The UPI app's answer to the UPI-app payment, reported as a top-up; AddPointCallback 0 shows the outcome. */
+    override fun onTransactionCompleted(response: String?) {
+        val fields = Uri.parse("upi://result?" + response.orEmpty())
+        pDialog.show()
+        viewModel.addMoneyViaUpi(
+            AddMoneyViaUpiRequestBody(
+                userId = userId,
+                amount = binding.amountInput.text.toString(),
+                transaction_id = fields.getQueryParameter("txnId") ?: transactionId.orEmpty(),
+                reference_id = transactionId.orEmpty(),
+                status = fields.getQueryParameter("Status")?.lowercase() ?: "failed",
+                type = "upi"
+            )
+        ).observe(this) { AddPointCallback(this, 0).invoke(it) }
     }
 
     override fun onExternalWalletSelected(walletName: String?, paymentData: PaymentData?) {

@@ -4,9 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentContextHolder
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentData
+import com.selnevo.kalyan.online.util.easyupipayment.PaymentStatusListener
 
-/** Sends the "payment" extra to the chosen UPI app (any UPI app when none was chosen) and closes on its answer. */
+/**
+ * Sends the "payment" extra to the chosen UPI app (any UPI app when none was chosen), hands its answer to the activity
+ * in PaymentContextHolder and closes.
+ */
 class PaymentUiActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,6 +33,7 @@ class PaymentUiActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        (PaymentContextHolder.activity as? PaymentStatusListener)?.onTransactionCompleted(data?.getStringExtra("response"))
         setResult(resultCode, data)
         finish()
     }
