@@ -78,7 +78,7 @@ class SignUpClickListener(private val activity: SignUpActivity, private val acti
                         if (body != null) {
                             progress.visibility = View.VISIBLE
                         }
-                        viewModel.sendOtp(OtpRequestBody(mobileNumber = mobile!!)).observe(activity, ResultObserver(ResultHandler(3, activity), 3))
+                        viewModel.sendOtp(OtpRequestBody(mobile = mobile!!)).observe(activity, ResultObserver(ResultHandler(3, activity), 3))
                     }
                 }
             }
