@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import app.addpoint.handlers.AddPointActivityProvider
 import com.razorpay.Checkout
@@ -236,8 +237,14 @@ class AddPointActivityTest : AddPointScreens() {
         open()
         val binding = activity.binding
         binding.radioMode1.performClick()
-        binding.preset2000Button.performClick()
         focus(activity, binding.paymentAmountInput)
+        binding.upiPaymentButton.performClick()
+        assertEquals("Please enter the amount", snackbarText(activity))
+        binding.paymentAmountInput.setText("99")
+        binding.upiPaymentButton.performClick()
+        assertEquals("Request is restricted to between 100 and 50000 rupees", snackbarText(activity))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        binding.preset2000Button.performClick()
         binding.upiPaymentButton.performClick()
 
         val started = shadowOf(activity).nextStartedActivity
@@ -290,10 +297,13 @@ class AddPointActivityTest : AddPointScreens() {
     }
 
     @Test
-    fun theProviderReachesTheViewModelStoreFactoryAndExtras() {
+    fun theProviderReachesTheViewModelPartsAndTheToolbarGoesBack() {
         open()
         assertSame(activity.viewModelStore, AddPointActivityProvider(activity, 0).invoke())
         assertSame(activity.defaultViewModelProviderFactory.javaClass, AddPointActivityProvider(activity, 1).invoke()!!.javaClass)
         assertEquals(activity.defaultViewModelCreationExtras.javaClass, AddPointActivityProvider(activity, 2).invoke()!!.javaClass)
+        val toolbar = activity.binding.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
