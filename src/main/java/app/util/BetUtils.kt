@@ -1,9 +1,13 @@
 package app.util
 
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
+import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel
 import model.BetEntry
 
 /** The small steps every bet form repeats: reading its inputs, totals, and the review list. */
@@ -49,4 +53,9 @@ object BetUtils {
         results.add(Result(type, number, amount, session))
         return index + step
     }
+
+    /** Sends [body] through [vm]; the answer arrives on the returned LiveData ([continuation] is unused). */
+    @JvmStatic
+    fun submitForm(vm: DashBoardJodiGameViewModel, body: DashBoardFormRequestBody, continuation: Any?): LiveData<CommonResponse> =
+        vm.submitForm(body)
 }

@@ -107,10 +107,10 @@ class PanaClickListener constructor(val activity: SinglePanaActivity, val kind: 
                     // pana therefore appears at most once in bets.
                     if (activity.bets.isNotEmpty()) {
                         for (i in activity.bets.indices) {
-                            if (activity.bets[i].getDigit() == activity.binding.digitInput.text.toString().trim { it <= ' ' }) {
-                                activity.bets[i].setPoints(activity.binding.pointsInput.text.toString().trim { it <= ' ' })
-                                activity.bets[i].setDigit(activity.binding.digitInput.text.toString().trim { it <= ' ' })
-                                activity.bets[i].setSession(sessionValue)
+                            if (activity.bets[i].number == activity.binding.digitInput.text.toString().trim { it <= ' ' }) {
+                                activity.bets[i].amount = activity.binding.pointsInput.text.toString().trim { it <= ' ' }
+                                activity.bets[i].number = activity.binding.digitInput.text.toString().trim { it <= ' ' }
+                                activity.bets[i].session = sessionValue
                                 found = "1"
                             }
                         }

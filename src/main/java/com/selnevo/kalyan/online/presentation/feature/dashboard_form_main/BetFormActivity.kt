@@ -1,0 +1,80 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main
+
+import android.app.ProgressDialog
+import android.view.View
+import androidx.activity.viewModels
+import app.settings.FunctionWrapper
+import app.util.BetUtils
+import base.BaseActivity
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
+import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
+import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel
+import model.BetEntry
+import shared.FormGameHost
+import utils.SnackbarUtils
+
+/**
+ * What the bet forms share: the game they are opened for (extras "title", "game_id", "id" and "game_status", 2 when
+ * only the close session still takes bets), its date, the bet limits and the user's balance from the backend, and
+ * sending the cart.
+ */
+abstract class BetFormActivity : BaseActivity(), FormGameHost {
+    val viewModel: DashBoardJodiGameViewModel by viewModels()
+    lateinit var progress: ProgressDialog
+    var gameTitle: String? = null
+    var gameId = ""
+    var gameType: String? = null
+    var gameStatus = "1"
+    var gameDate = ""
+
+    fun progressDialog(): ProgressDialog = progress
+
+    /** The view that messages are shown on. */
+    abstract fun messageView(): View
+
+    /** The backend's limits and the user's balance for this game. */
+    abstract fun onLimits(min: Int, max: Int, wallet: String)
+
+    /** Sends the form's cart (the review dialog's submit button). */
+    abstract fun submitCart()
+
+    /** Reads the extras, then asks the backend for the date, limits and balance. */
+    fun openGame() {
+        gameTitle = intent.getStringExtra("title")
+        gameId = intent.getStringExtra("game_id") ?: ""
+        gameType = intent.getStringExtra("id")
+        gameStatus = intent.getIntExtra("game_status", 1).toString()
+        progress = ProgressDialog(this)
+        progress.setCancelable(false)
+        progress.show()
+        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.currentUserId(), game_id = gameId))
+            .observe(this, FunctionWrapper(0) {
+                progress.dismiss()
+                gameDate = it.date
+                onLimits(it.minBidAmount, it.maxBidAmount, it.walletAmount.toString())
+            })
+    }
+
+    /** Sends [bets] worth [total] points as one request; the answer goes to [onSubmitted]. */
+    fun submitBets(bets: List<BetEntry>, total: Int) {
+        progress.show()
+        val results = ArrayList<Result>()
+        var i = 0
+        while (i < bets.size) {
+            i = BetUtils.addResult(bets[i].gameId, bets[i].number, bets[i].amount, bets[i].session, results, i, 1)
+        }
+        val body = DashBoardFormRequestBody(newResult = NewResult(gameDate, gameDate, gameTitle ?: "", gameId, results,
+            bets.last().session, total, viewModel.currentUserId()))
+        BetUtils.submitForm(viewModel, body, null).observe(this, FunctionWrapper(1) { onSubmitted(it) })
+    }
+
+    /** A placed cart closes the form after the user reads the answer; a refused one leaves it as it was. */
+    fun onSubmitted(answer: CommonResponse) {
+        progress.dismiss()
+        if (answer.status) SnackbarUtils.showSuccess(this, answer.msg ?: "", this)
+        else SnackbarUtils.show(messageView(), answer.msg ?: "")
+    }
+}
