@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
-import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import model.BetEntry
 
 /** The small steps every bet form repeats: reading its inputs, totals, and the review list. */
@@ -56,6 +56,6 @@ object BetUtils {
 
     /** Sends [body] through [vm]; the answer arrives on the returned LiveData ([continuation] is unused). */
     @JvmStatic
-    fun submitForm(vm: DashBoardJodiGameViewModel, body: DashBoardFormRequestBody, continuation: Any?): LiveData<CommonResponse> =
-        vm.submitForm(body)
+    fun submitForm(vm: DashBoardFormGameViewModel, body: DashBoardFormRequestBody, continuation: Any?): LiveData<CommonResponse> =
+        vm.submitBid(body)
 }

@@ -11,7 +11,7 @@ import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashB
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
-import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashBoardJodiGameViewModel
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import model.BetEntry
 import shared.FormGameHost
 import utils.SnackbarUtils
@@ -22,7 +22,7 @@ import utils.SnackbarUtils
  * sending the cart.
  */
 abstract class BetFormActivity : BaseActivity(), FormGameHost {
-    val viewModel: DashBoardJodiGameViewModel by viewModels()
+    val viewModel: DashBoardFormGameViewModel by viewModels()
     lateinit var progress: ProgressDialog
     var gameTitle: String? = null
     var gameId = ""
@@ -50,7 +50,7 @@ abstract class BetFormActivity : BaseActivity(), FormGameHost {
         progress = ProgressDialog(this)
         progress.setCancelable(false)
         progress.show()
-        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.currentUserId(), game_id = gameId))
+        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getToken(), game_id = gameId))
             .observe(this, FunctionWrapper(0) {
                 progress.dismiss()
                 gameDate = it.date
@@ -67,7 +67,7 @@ abstract class BetFormActivity : BaseActivity(), FormGameHost {
             i = BetUtils.addResult(bets[i].gameId, bets[i].number, bets[i].amount, bets[i].session, results, i, 1)
         }
         val body = DashBoardFormRequestBody(newResult = NewResult(gameDate, gameDate, gameTitle ?: "", gameId, results,
-            bets.last().session, total, viewModel.currentUserId()))
+            bets.last().session, total, viewModel.getToken()))
         BetUtils.submitForm(viewModel, body, null).observe(this, FunctionWrapper(1) { onSubmitted(it) })
     }
 
