@@ -32,7 +32,7 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
     override fun onClick(view: View?) {
         when(action){
             0 ->{
-                activity.backDispatcher().dispatchBack()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             // Digit toggles: flip the digit's state, refresh, then hide the keyboard
@@ -107,18 +107,18 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                 var loop = 0
 
                 while (loop < activity.bidList.size) {
-                    // digit and pana both take number(). After the loop, digit holds the last
-                    // entry's number, and that is the value placed in the request body.
-                    digit = activity.bidList[loop].number()
-                    pana = activity.bidList[loop].number()
-                    amount = activity.bidList[loop].amount()
+                    // digit and pana both take number(). The request carries each pana in its
+                    // Result, and the session of the last entry as its mode.
+                    digit = activity.bidList[loop].number
+                    pana = activity.bidList[loop].number
+                    amount = activity.bidList[loop].amount
                     // The index advances to whatever addResult returns, not by one, so the loop
                     // ends only once that return reaches bidList.size.
-                    loop = BetUtils.addResult(activity.bidList[loop].bidType(), amount, activity.bidList[loop].sessionType(), pana,bulkBidList,loop,1)
+                    loop = BetUtils.addResult(activity.bidList[loop].gameId, pana, amount, activity.bidList[loop].session,bulkBidList,loop,1)
                 }
                 val vm = activity.viewModel
                 // Null game fields are sent as empty strings rather than failing the request.
-                val body = DashBoardFormRequestBody(newResult = NewResult(activity.gameTitle?:"", activity.gameId, activity.gameType?:"", activity.gameCode?:"", bulkBidList, digit, activity.gameDate, vm.currentUserId()))
+                val body = DashBoardFormRequestBody(newResult = NewResult(activity.gameDate, activity.gameDate, activity.gameTitle?:"", activity.gameId, bulkBidList, activity.bidList.last().session, activity.totalAmount.toInt(), vm.getToken()))
                 BetUtils.submitForm(vm, body, null).observe(activity,FunctionWrapper(13, BulkPannaDialogListener(activity,1)))
             }
             7 -> {
