@@ -28,7 +28,7 @@ class RedBracketClickListener(val activity: RedBracketActivity, val mode: Int) :
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             1 -> {
@@ -89,12 +89,6 @@ class RedBracketClickListener(val activity: RedBracketActivity, val mode: Int) :
                                 }
                                 activity.addAllBets()
                             }
-                            try {
-                                val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                                manager.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
-                            } catch (e: Exception) {
-                            }
-                            activity.addAllBets()
                             return
                         }
 
@@ -114,11 +108,11 @@ class RedBracketClickListener(val activity: RedBracketActivity, val mode: Int) :
                         // match, so every entry with that number is updated.
                         if (activity.betList.size != 0) {
                             for (i in 0 until activity.betList.size) {
-                                if ((activity.betList.get(i)).getNumber().equals(activity.binding.numberInput.text.toString().trim { it <= ' ' })
+                                if ((activity.betList.get(i)).number.equals(activity.binding.numberInput.text.toString().trim { it <= ' ' })
                                 ) {
-                                    activity.betList.get(i).setAmount(activity.binding.amountInput.text.toString().trim { it <= ' ' })
-                                    activity.betList.get(i).setNumber(activity.binding.numberInput.text.toString().trim { it <= ' ' })
-                                    activity.betList.get(i).setNote("")
+                                    activity.betList.get(i).amount = activity.binding.amountInput.text.toString().trim { it <= ' ' }
+                                    activity.betList.get(i).number = activity.binding.numberInput.text.toString().trim { it <= ' ' }
+                                    activity.betList.get(i).session = ""
 
                                     check = true
                                 }
