@@ -172,9 +172,9 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
             13 -> {
                 // With an empty bid list, nothing happens and no message is shown.
                 if (activity.bidList.size != 0) {
-                    // If the submit button still reports pressed, a snackbar is shown instead of
-                    // the review dialog.
-                    if (activity.binding().submitBidButton.isPressed) {
+                    // If the submit button is disabled, a snackbar is shown instead of the review
+                    // dialog (a tapped button is still pressed here, so pressed cannot tell).
+                    if (!activity.binding().submitBidButton.isEnabled) {
                         SnackbarUtils.showSnackbar(activity.binding().root, activity.getString(R.string.game_is_end_here))
                     } else {
                         activity.isDialogShowing = true

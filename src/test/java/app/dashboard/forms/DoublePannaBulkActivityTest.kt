@@ -1,5 +1,8 @@
 package app.dashboard.forms
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DoublePannaBulkActivityTest : BetFormTestBase() {
@@ -52,7 +55,11 @@ class DoublePannaBulkActivityTest : BetFormTestBase() {
     fun theReviewDialogSendsTheBetsAndCancelKeepsThem() {
         val a = opened()
         a.pick(1, "10")
-        a.binding().submitBidButton.performClick()
+        // A real tap: the button is still pressed while its click runs.
+        val t = SystemClock.uptimeMillis()
+        a.binding().submitBidButton.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        a.binding().submitBidButton.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(a.isDialogShowing)
         assertEquals("90", a.cDialog.findViewById<TextView>(R.id.final_bis_amount).text.toString())
         a.cDialog.findViewById<View>(R.id.cancel_button).performClick()
