@@ -45,7 +45,10 @@ class SinglePanaActivityTest : BetFormTestBase() {
         assertEquals("90", a.binding.totalPointsText.text.toString())
         assertEquals("410", a.binding.walletBalanceText.text.toString())
         assertEquals("", a.binding.digitInput.text.toString())
-        a.onCartItemRemoved("127", 0, "70")
+        a.binding.bidsRecyclerView.measure(0, 0)
+        a.binding.bidsRecyclerView.layout(0, 0, 600, 600)
+        a.binding.bidsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bet_delete).performClick()
+        assertEquals(listOf("389"), a.bets.map { it.number })
         assertEquals("20", a.totalPoints)
         assertEquals("480", a.binding.walletBalanceText.text.toString())
     }
