@@ -11,6 +11,7 @@ import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Resul
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.BetFormActivity
 
 /** The confirm button of a form's review dialog: closes it and runs the [code]'s action on [activity]. */
 class DialogActionListener(val dialog: Dialog, val code: Int, val activity: Any) : View.OnClickListener {
@@ -40,6 +41,8 @@ class DialogActionListener(val dialog: Dialog, val code: Int, val activity: Any)
             9 -> (activity as SpDpTpMotorActivity).sendBets()
             // The form game sends its bids.
             1 -> (activity as DashBoardFormGameActivity).sendBids()
+            // The bet forms' review dialogs: panel group, single pana, red bracket.
+            5, 7, 13 -> (activity as BetFormActivity).submitCart()
         }
     }
 }
