@@ -1,5 +1,5 @@
 // Stand-in for soup.neumorphism.NeumorphCardView (the neumorphism library is not served by the registry): a plain card container.
-// It sits on the main source path, not in stubs/, because the app's own layouts inflate it in main code (DECISIONS.md names it a stand-in).
+// Compiled with the main sources, because the app's own layouts inflate it.
 package soup.neumorphism;
 
 import android.content.Context;
