@@ -39,8 +39,12 @@ class AddPointActivityTest : AddPointScreens() {
     @Before
     fun setUp() = startBackend()
 
+    /** The screen goes first, so answers still on their way to it reach no observer (and put up no snackbar) later. */
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        backend.shutdown()
+    }
 
     private fun bankDetails(upi: String = "1", rpay: String = "1", payFromUpi: String = "1") {
         backend.bankDetails.add(mapOf("ac_holder_name" to "Kalyan Admin", "account_number" to "001122334455",

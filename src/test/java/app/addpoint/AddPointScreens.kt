@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** What the add-point tests share: a signed-in user on the stand-in backend, and ways to wait and read messages. */
 open class AddPointScreens {
@@ -40,9 +41,25 @@ open class AddPointScreens {
         assertTrue(condition())
     }
 
+    /**
+     * The text of the last snackbar [activity] put up while the main looper runs, else of the one showing. It is caught
+     * as it is added: a snackbar that a late answer to an earlier screen puts up dismisses this one from the decor.
+     */
     fun snackbarText(activity: Activity): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return find(activity.window.decorView, com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        val id = com.google.android.material.R.id.snackbar_text
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        var added: String? = null
+        content.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { find(child, id)?.let { added = it.text.toString() } }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        // one queued behind a snackbar still going away shows once that one's exit animation has had its frames
+        var steps = 0
+        while (added == null && steps++ < 100) looper.idleFor(Duration.ofMillis(16))
+        content.setOnHierarchyChangeListener(null)
+        return added ?: find(activity.window.decorView, id)?.text?.toString()
     }
 
     private fun find(view: View, id: Int): TextView? {
