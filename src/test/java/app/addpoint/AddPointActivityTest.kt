@@ -53,12 +53,18 @@ class AddPointActivityTest : AddPointScreens() {
             "enable_pay_from_upi" to payFromUpi))
     }
 
-    /** Opens the screen and waits for its first requests: point info, the order and checkout, the handlers' two. */
+    /**
+     * Opens the screen and waits for its first requests: point info, the order and checkout, the handlers' two. Without
+     * bank details the answer puts up "No payment details"; waiting for it keeps it from landing on a later snackbar.
+     */
     private fun open() {
         controller = Robolectric.buildActivity(AddPointActivity::class.java).setup()
         activity = controller.get()
         waitFor { activity.binding.tvMinMax.text.isNotEmpty() && Checkout.current != null && activity.requestCount > 0 }
-        waitFor { backend.bankDetails.isEmpty() || activity.acHolderName != null }
+        waitFor {
+            if (backend.bankDetails.isEmpty()) find(activity.window.decorView, com.google.android.material.R.id.snackbar_text)
+                ?.text?.toString() == "No payment details" else activity.acHolderName != null
+        }
     }
 
     private fun type(input: TextView, text: String) {

@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** What the add-point tests share: a signed-in user on the stand-in backend, and ways to wait and read messages. */
 open class AddPointScreens {
@@ -53,16 +52,12 @@ open class AddPointScreens {
             override fun onChildViewAdded(parent: View, child: View) { find(child, id)?.let { added = it.text.toString() } }
             override fun onChildViewRemoved(parent: View, child: View) {}
         })
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
-        // one queued behind a snackbar still going away shows once that one's exit animation has had its frames
-        var steps = 0
-        while (added == null && steps++ < 100) looper.idleFor(Duration.ofMillis(16))
+        shadowOf(Looper.getMainLooper()).idle()
         content.setOnHierarchyChangeListener(null)
         return added ?: find(activity.window.decorView, id)?.text?.toString()
     }
 
-    private fun find(view: View, id: Int): TextView? {
+    fun find(view: View, id: Int): TextView? {
         if (view.id == id && view is TextView) return view
         if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) find(view.getChildAt(i), id)?.let { return it }
         return null
