@@ -40,12 +40,24 @@ open class AddPointScreens {
         assertTrue(condition())
     }
 
+    /**
+     * The text of the last snackbar [activity] put up while the main looper runs, else of the one showing. It is caught
+     * as it is added: a snackbar that a late answer to an earlier screen puts up dismisses this one from the decor.
+     */
     fun snackbarText(activity: Activity): String? {
+        val id = com.google.android.material.R.id.snackbar_text
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        var added: String? = null
+        content.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { find(child, id)?.let { added = it.text.toString() } }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
         shadowOf(Looper.getMainLooper()).idle()
-        return find(activity.window.decorView, com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        content.setOnHierarchyChangeListener(null)
+        return added ?: find(activity.window.decorView, id)?.text?.toString()
     }
 
-    private fun find(view: View, id: Int): TextView? {
+    fun find(view: View, id: Int): TextView? {
         if (view.id == id && view is TextView) return view
         if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) find(view.getChildAt(i), id)?.let { return it }
         return null
