@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.Snackbars
 
 /** What the add-point tests share: a signed-in user on the stand-in backend, and ways to wait and read messages. */
 open class AddPointScreens {
@@ -21,6 +22,7 @@ open class AddPointScreens {
     lateinit var user: StubBackend.User
 
     fun startBackend() {
+        Snackbars.reset()
         backend.start()
         Checkout.current = null
         user = StubBackend.User("501", "Asha", "9876500001", "asha@example.test")
@@ -30,11 +32,11 @@ open class AddPointScreens {
             .putString("email", user.email).putString("whatsUp", "919800000000").commit()
     }
 
-    /** Runs the main looper until [condition] holds (backend answers arrive from OkHttp's threads). */
+    /** Runs the main looper (and a waiting snackbar's turn) until [condition] holds (answers arrive from OkHttp's threads). */
     fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            Snackbars.settle()
             Thread.sleep(5)
         }
         assertTrue(condition())
@@ -52,7 +54,7 @@ open class AddPointScreens {
             override fun onChildViewAdded(parent: View, child: View) { find(child, id)?.let { added = it.text.toString() } }
             override fun onChildViewRemoved(parent: View, child: View) {}
         })
-        shadowOf(Looper.getMainLooper()).idle()
+        Snackbars.settle()
         content.setOnHierarchyChangeListener(null)
         return added ?: find(activity.window.decorView, id)?.text?.toString()
     }

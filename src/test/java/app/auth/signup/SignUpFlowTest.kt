@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.Snackbars
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpFlowTest {
@@ -30,6 +31,7 @@ class SignUpFlowTest {
 
     @Before
     fun setUp() {
+        Snackbars.reset()
         backend.start()
     }
 
@@ -46,8 +48,7 @@ class SignUpFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun snackbar(activity: Activity): CharSequence? =
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text
+    private fun snackbar(activity: Activity): CharSequence? = Snackbars.text(activity)
 
     private fun fillForm(activity: SignUpActivity, mobile: String) = activity.binding.run {
         firstNameInput.setText("Asha")

@@ -7,11 +7,13 @@ import android.widget.TextView
 import backend.StubBackend
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.Snackbars
 
 /** What the game-form tests share: a signed-in user with a wallet on the stand-in backend, and waiting for answers. */
 object FormTesting {
 
     fun signIn(backend: StubBackend, wallet: Int): StubBackend.User {
+        Snackbars.reset()
         val user = StubBackend.User("77", "Asha", "9876543210", "asha@example.com")
         user.wallet = wallet
         backend.users[user.mobile] = user
@@ -36,8 +38,5 @@ object FormTesting {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The text of the snackbar showing on [activity], or null. */
-    fun snackbar(activity: Activity): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-    }
+    fun snackbar(activity: Activity): String? = Snackbars.text(activity)
 }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import testing.Snackbars
 
 @RunWith(RobolectricTestRunner::class)
 class TwoPanelDigitActivityTest {
@@ -32,6 +33,7 @@ class TwoPanelDigitActivityTest {
 
     @Before
     fun setUp() {
+        Snackbars.reset()
         backend.start()
         user.wallet = 5000
         backend.users[user.mobile] = user
@@ -67,10 +69,7 @@ class TwoPanelDigitActivityTest {
         binding.addButton.performClick()
     }
 
-    private fun TwoPanelDigitActivity.snackbarText(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-    }
+    private fun TwoPanelDigitActivity.snackbarText(): String? = Snackbars.text(this)
 
     private fun today() = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
