@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.Snackbars
+import testing.waitFor as waitUntilDone
 
 /** What the add-point tests share: a signed-in user on the stand-in backend, and ways to wait and read messages. */
 open class AddPointScreens {
@@ -33,14 +34,7 @@ open class AddPointScreens {
     }
 
     /** Runs the main looper (and a waiting snackbar's turn) until [condition] holds (answers arrive from OkHttp's threads). */
-    fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Snackbars.settle()
-            Thread.sleep(5)
-        }
-        assertTrue(condition())
-    }
+    fun waitFor(condition: () -> Boolean) = assertTrue(waitUntilDone(condition))
 
     /**
      * The text of the last snackbar [activity] put up while the main looper runs, else of the one showing. It is caught

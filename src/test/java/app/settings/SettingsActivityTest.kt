@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
+import testing.waitFor as waitUntilDone
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -45,11 +46,7 @@ class SettingsActivityTest {
 
     /** Idles the main looper until the progress bar is hidden again (the backend's answer has been handled). */
     private fun SettingsActivity.awaitAnswer() {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (binding.progressBar.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntilDone { binding.progressBar.visibility != View.VISIBLE }
         assertEquals(View.GONE, binding.progressBar.visibility)
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.Snackbars
+import testing.waitFor as waitUntilDone
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpFlowTest {
@@ -40,11 +41,7 @@ class SignUpFlowTest {
 
     /** Idles the main looper until [done] (the backend answers on another thread), at most 10 s. */
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntilDone(done)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

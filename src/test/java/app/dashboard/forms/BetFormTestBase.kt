@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.waitFor as waitUntilDone
 
 /** Starts the stand-in backend with one signed-in user (wallet 500, bets 10..1000) and opens forms for game 7. */
 abstract class BetFormTestBase {
@@ -45,12 +46,5 @@ abstract class BetFormTestBase {
     }
 
     /** Lets the main looper deliver the backend's answers until [done] holds (at most 10 s). */
-    fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        check(done()) { "timed out" }
-    }
+    fun waitUntil(done: () -> Boolean) = check(waitUntilDone(done)) { "timed out" }
 }

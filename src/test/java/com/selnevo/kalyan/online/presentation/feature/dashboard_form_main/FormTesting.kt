@@ -8,6 +8,7 @@ import backend.StubBackend
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.Snackbars
+import testing.waitFor as waitUntilDone
 
 /** What the game-form tests share: a signed-in user with a wallet on the stand-in backend, and waiting for answers. */
 object FormTesting {
@@ -27,11 +28,7 @@ object FormTesting {
 
     /** Lets the main looper deliver the backend's answers until [done] holds (at most ten seconds). */
     fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntilDone(done)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import testing.Snackbars
+import testing.waitFor as waitUntilDone
 
 @RunWith(RobolectricTestRunner::class)
 class TwoPanelDigitActivityTest {
@@ -44,14 +45,7 @@ class TwoPanelDigitActivityTest {
     @After
     fun tearDown() = backend.shutdown()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
+    private fun waitFor(done: () -> Boolean) = assertTrue(waitUntilDone(done))
 
     /** The form as the dashboard opens it, after the current-date answer has arrived. */
     private fun open(): TwoPanelDigitActivity {
