@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +21,7 @@ import soup.neumorphism.NeumorphCardView;
  * Holds the views of the form layout that callers reach by field. The subclass passes them in
  * after casting the bound view array, so each field is only as correct as the index chosen there.
  */
-public abstract class AbstractFormBinding extends ViewDataBinding {
+public abstract class AbstractFormBinding extends BaseDataBinding {
   public final MaterialAutoCompleteTextView firstDropdown;
 
   public final MaterialAutoCompleteTextView secondDropdown;
@@ -107,14 +106,4 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
   public final TextView valueText;
   public final TextView labelText;
   public final TextView captionText;
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

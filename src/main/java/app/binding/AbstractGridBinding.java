@@ -3,13 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The game-rate table's views (fragment_game_rates, bound by GridLabelsBinding): the root and
  * thirteen rate labels.
  */
-public abstract class AbstractGridBinding extends ViewDataBinding {
+public abstract class AbstractGridBinding extends BaseDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView label1;
     public final TextView label2;
@@ -55,15 +54,5 @@ public abstract class AbstractGridBinding extends ViewDataBinding {
         this.label11 = label11;
         this.label12 = label12;
         this.label13 = label13;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,13 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * The contact screen's views (activity_contact_us, bound by ProfileBinding).
  */
-public abstract class AbstractProfileBinding extends ViewDataBinding {
+public abstract class AbstractProfileBinding extends BaseDataBinding {
     public final ImageView icon1;
     public final ImageView icon2;
     public final ImageView icon3;
@@ -52,15 +51,5 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.titleText = titleText;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

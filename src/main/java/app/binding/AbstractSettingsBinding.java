@@ -3,7 +3,6 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -11,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * The bank-detail form's views (activity_bank_app_detail, bound by SettingsFormBinding): the save
  * button, six inputs, the root and the back image.
  */
-public abstract class AbstractSettingsBinding extends ViewDataBinding {
+public abstract class AbstractSettingsBinding extends BaseDataBinding {
     public final MaterialButton saveButton;
     public final TextInputEditText input1;
     public final TextInputEditText input2;
@@ -42,15 +41,5 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
         this.input6 = input6;
         this.rootLayout = rootLayout;
         this.backImage = backImage;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

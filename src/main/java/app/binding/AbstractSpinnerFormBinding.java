@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +20,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
  * Like the plain form binding, but the second dropdown here is a plain AutoCompleteTextView, and
  * the layout slots hold four RelativeLayouts instead of a card view.
  */
-public abstract class AbstractSpinnerFormBinding extends ViewDataBinding {
+public abstract class AbstractSpinnerFormBinding extends BaseDataBinding {
   public final MaterialAutoCompleteTextView firstDropdown;
 
   public final AutoCompleteTextView secondDropdown;
@@ -107,14 +106,4 @@ public abstract class AbstractSpinnerFormBinding extends ViewDataBinding {
   public final TextView valueText;
   public final TextView labelText;
   public final TextView captionText;
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

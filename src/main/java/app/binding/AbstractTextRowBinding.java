@@ -3,13 +3,11 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Holds a separator and three texts. Subclasses pass them positionally, and the texts are easy to
  * swap.
  */
-public abstract class AbstractTextRowBinding extends ViewDataBinding {
+public abstract class AbstractTextRowBinding extends BaseDataBinding {
   public final  View separatorView;
 
 
@@ -34,15 +32,5 @@ public abstract class AbstractTextRowBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
 
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

@@ -16,9 +16,8 @@ import com.selnevo.kalyan.online.R;
  * Binding of activity_winhistorystar; the app's mapper maps its views through viewsWithIds and builds it
  * with the views it keeps.
  */
-public final class ActivityWinhistorystarBinding extends BaseDataBinding {
+public final class ActivityWinhistorystarBinding extends DirtyFlagBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public long dirtyFlags = -1L;
     public final MaterialButton submitButton;
     public final MaterialTextView firstText;
     public final MaterialTextView secondText;
@@ -54,7 +53,7 @@ public final class ActivityWinhistorystarBinding extends BaseDataBinding {
             AppCompatImageView backImage,
             ImageView emptyImage,
             SwipeRefreshLayout refreshLayout) {
-        super(null, root, 0);
+        super(root);
         this.submitButton = submitButton;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -63,27 +62,5 @@ public final class ActivityWinhistorystarBinding extends BaseDataBinding {
         this.backImage = backImage;
         this.emptyImage = emptyImage;
         this.refreshLayout = refreshLayout;
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

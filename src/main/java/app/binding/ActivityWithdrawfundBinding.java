@@ -20,9 +20,8 @@ import com.selnevo.kalyan.online.R;
  * Binding of activity_withdrawfund; the app's mapper maps its views through viewsWithIds and builds it
  * with the views it keeps.
  */
-public final class ActivityWithdrawfundBinding extends BaseDataBinding {
+public final class ActivityWithdrawfundBinding extends DirtyFlagBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public long dirtyFlags = -1L;
     public final MaterialButton withdrawButton;
     public final TextInputEditText amountInput;
     public final AppCompatImageView backImage;
@@ -128,7 +127,7 @@ public final class ActivityWithdrawfundBinding extends BaseDataBinding {
             TextView infoText3,
             TextView infoText2,
             TextView infoText1) {
-        super(null, root, 0);
+        super(root);
         this.withdrawButton = withdrawButton;
         this.amountInput = amountInput;
         this.backImage = backImage;
@@ -157,27 +156,5 @@ public final class ActivityWithdrawfundBinding extends BaseDataBinding {
         this.infoText3 = infoText3;
         this.infoText2 = infoText2;
         this.infoText1 = infoText1;
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

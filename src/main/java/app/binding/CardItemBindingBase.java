@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 import android.widget.ImageView;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import soup.neumorphism.NeumorphCardView;
 
@@ -10,7 +9,7 @@ import soup.neumorphism.NeumorphCardView;
  * The bid row's views (view_bid, bound by CardListItemBindingImpl): two images, two cards and
  * seven texts.
  */
-public abstract class CardItemBindingBase extends ViewDataBinding {
+public abstract class CardItemBindingBase extends BaseDataBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final NeumorphCardView firstCard;
@@ -47,15 +46,5 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
         this.text5 = text5;
         this.text6 = text6;
         this.text7 = text7;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
