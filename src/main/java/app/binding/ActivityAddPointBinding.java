@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,7 +18,7 @@ import com.selnevo.kalyan.online.R;
  * AddPointCallback and AddPointClickListener read; the getters give AddPointActivity's names for the
  * same views. Parameters come in the order ContentFormBinding passes them.
  */
-public abstract class ActivityAddPointBinding extends ViewDataBinding {
+public abstract class ActivityAddPointBinding extends BaseDataBinding {
     public final Button preset2000Button;
     public final Button preset4000Button;
     public final Button preset5000Button;
@@ -143,14 +142,4 @@ public abstract class ActivityAddPointBinding extends ViewDataBinding {
     public View getTvAdInr200() { return getRoot().findViewById(R.id.tv_ad_inr200); }
     public View getTvAdInr500() { return getRoot().findViewById(R.id.tv_ad_inr500); }
     public View getTvAdInr1000() { return getRoot().findViewById(R.id.tv_ad_inr1000); }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }
