@@ -2,7 +2,11 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main
 
 import android.app.ProgressDialog
 import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapters.BetAdapter
 import app.settings.FunctionWrapper
 import app.util.BetUtils
 import base.BaseActivity
@@ -24,6 +28,7 @@ import utils.SnackbarUtils
 abstract class BetFormActivity : BaseActivity(), FormGameHost {
     val viewModel: DashBoardFormGameViewModel by viewModels()
     lateinit var progress: ProgressDialog
+    lateinit var betAdapter: BetAdapter
     var gameTitle: String? = null
     var gameId = ""
     var gameType: String? = null
@@ -56,6 +61,51 @@ abstract class BetFormActivity : BaseActivity(), FormGameHost {
                 gameDate = it.date
                 onLimits(it.minBidAmount, it.maxBidAmount, it.walletAmount.toString())
             })
+    }
+
+    /** Puts [root] on screen, asks for the game ([openGame]), lays [list] out as rows and lets [back] leave. */
+    fun showForm(root: View, list: RecyclerView, back: View, backClick: View.OnClickListener) {
+        setContentView(root)
+        openGame()
+        list.layoutManager = LinearLayoutManager(this)
+        back.setOnClickListener(backClick)
+    }
+
+    /**
+     * Shows on [view] the session bets go to: once the open session is over only close bets are taken and the choice
+     * ([closeAction]) only relabels; else open ([openAction]). Returns the session, "2" or "1".
+     */
+    fun showSession(view: TextView, closeText: Int, openText: Int, closeAction: Int, openAction: Int,
+                    click: (Int) -> View.OnClickListener): String {
+        val closed = gameStatus == "2"
+        view.text = getString(if (closed) closeText else openText)
+        view.setOnClickListener(click(if (closed) closeAction else openAction))
+        return if (closed) "2" else "1"
+    }
+
+    /**
+     * Takes the bet at [position] (worth [price]) off [bets] and off [total], shows the balance left of [wallet], the
+     * count and the new total, hides [whenEmpty] once no bet is left; returns the new total.
+     */
+    fun removeBet(bets: MutableList<BetEntry>, position: Int, price: String, total: String, wallet: String,
+                  balanceText: TextView, countText: TextView, totalText: TextView, vararg whenEmpty: View): String {
+        bets.removeAt(position)
+        val left = BetUtils.subtract(total.toInt(), price)
+        balanceText.text = BetUtils.subtract(wallet.toInt(), left)
+        countText.text = bets.size.toString()
+        totalText.text = left
+        if (bets.isEmpty()) whenEmpty.forEach { it.visibility = View.GONE }
+        betAdapter.notifyItemRemoved(position)
+        return left
+    }
+
+    /** Lists [bets] on [list]; returns their points together. */
+    fun listBets(bets: MutableList<BetEntry>, list: RecyclerView): String {
+        var total = "0"
+        bets.forEach { total = BetUtils.addPoints(it, total.toInt()) }
+        betAdapter = BetAdapter(bets, "1", this, 1)
+        list.adapter = betAdapter
+        return total
     }
 
     /** Sends [bets] worth [total] points as one request; the answer goes to [onSubmitted]. */

@@ -4,9 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.BetAdapter
 import app.dashboard.form.BulkPannaClickListener
 import app.util.BetUtils
 import com.google.android.material.textfield.TextInputEditText
@@ -30,7 +28,6 @@ class DoublePannaBulkActivity : BetFormActivity() {
     }
 
     private lateinit var binding: Binding
-    lateinit var betAdapter: BetAdapter
     lateinit var cDialog: Dialog
     var isDialogShowing = false
     val bidList = ArrayList<BetEntry>()
@@ -56,20 +53,9 @@ class DoublePannaBulkActivity : BetFormActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = Binding(layoutInflater.inflate(R.layout.activity_double_panna_bulk, null))
-        setContentView(binding.root)
-        openGame()
+        showForm(binding.root, binding.betRecycler, binding.backButton, BulkPannaClickListener(this, 0))
         binding.gameNameText.text = gameTitle
-        binding.betRecycler.layoutManager = LinearLayoutManager(this)
-        binding.backButton.setOnClickListener(BulkPannaClickListener(this, 0))
-        // Once the open session is over only close bets are taken: the choice then only relabels (11).
-        if (gameStatus == "2") {
-            sessionType = "2"
-            binding.sessionText.text = getString(R.string.close)
-            binding.sessionText.setOnClickListener(BulkPannaClickListener(this, 11))
-        } else {
-            binding.sessionText.text = getString(R.string.open)
-            binding.sessionText.setOnClickListener(BulkPannaClickListener(this, 12))
-        }
+        sessionType = showSession(binding.sessionText, R.string.close, R.string.open, 11, 12) { BulkPannaClickListener(this, it) }
         // Digits 0 to 5 are actions 14 to 19, digits 6 to 9 actions 1 to 4.
         binding.digitButtons.forEachIndexed { d, button ->
             button.setOnClickListener(BulkPannaClickListener(this, if (d < 6) 14 + d else d - 5))
@@ -123,11 +109,8 @@ class DoublePannaBulkActivity : BetFormActivity() {
     }
 
     private fun showTotal() {
-        totalAmount = "0"
-        bidList.forEach { totalAmount = BetUtils.addPoints(it, totalAmount.toInt()) }
+        totalAmount = listBets(bidList, binding.betRecycler)
         binding.totalPointsText.text = totalAmount
-        betAdapter = BetAdapter(bidList, "1", this, 1)
-        binding.betRecycler.adapter = betAdapter
     }
 
     companion object {

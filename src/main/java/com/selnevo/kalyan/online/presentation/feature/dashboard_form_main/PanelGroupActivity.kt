@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.BetAdapter
 import app.dashboard.form.PanelClickListener
 import app.util.BetUtils
 import com.google.android.material.textfield.TextInputEditText
@@ -34,7 +32,6 @@ class PanelGroupActivity : BetFormActivity() {
     }
 
     lateinit var binding: Binding
-    lateinit var betAdapter: BetAdapter
     var bets = ArrayList<BetEntry>()
     val digitGroups = panelGroups()
     var gameName: String? = null
@@ -48,20 +45,9 @@ class PanelGroupActivity : BetFormActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = Binding(layoutInflater.inflate(R.layout.activity_panel_group, null))
-        setContentView(binding.root)
-        openGame()
+        showForm(binding.root, binding.betRecycler, binding.backButton, PanelClickListener(this, 0))
         gameName = gameTitle
-        binding.betRecycler.layoutManager = LinearLayoutManager(this)
-        binding.backButton.setOnClickListener(PanelClickListener(this, 0))
-        // Once the open session is over only close bets are taken: the choice then only relabels (3).
-        if (gameStatus == "2") {
-            session = "2"
-            binding.sessionText.text = getString(R.string.close_caps)
-            binding.sessionText.setOnClickListener(PanelClickListener(this, 3))
-        } else {
-            binding.sessionText.text = getString(R.string.open_caps)
-            binding.sessionText.setOnClickListener(PanelClickListener(this, 4))
-        }
+        session = showSession(binding.sessionText, R.string.close_caps, R.string.open_caps, 3, 4) { PanelClickListener(this, it) }
         binding.addButton.setOnClickListener(PanelClickListener(this, 5))
         binding.submitButton.setOnClickListener(PanelClickListener(this, 6))
     }
@@ -79,16 +65,8 @@ class PanelGroupActivity : BetFormActivity() {
     override fun submitCart() = submitBets(bets, totalPoints.toInt())
 
     override fun onCartItemRemoved(cartId: String, position: Int, price: String) {
-        bets.removeAt(position)
-        totalPoints = BetUtils.subtract(totalPoints.toInt(), price)
-        binding.balanceText.text = BetUtils.subtract(walletBalance.toInt(), totalPoints)
-        binding.betCountText.text = bets.size.toString()
-        binding.totalPointsText.text = totalPoints
-        if (bets.isEmpty()) {
-            binding.totalsLayout.visibility = View.GONE
-            binding.submitLayout.visibility = View.GONE
-        }
-        betAdapter.notifyItemRemoved(position)
+        totalPoints = removeBet(bets, position, price, totalPoints, walletBalance, binding.balanceText, binding.betCountText,
+            binding.totalPointsText, binding.totalsLayout, binding.submitLayout)
     }
 
     companion object {

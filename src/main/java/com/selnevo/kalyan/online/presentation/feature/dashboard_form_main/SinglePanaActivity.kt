@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.BetAdapter
 import app.dashboard.form.PanaClickListener
 import app.util.BetUtils
 import com.google.android.material.textfield.TextInputEditText
@@ -34,7 +32,6 @@ class SinglePanaActivity : BetFormActivity() {
     }
 
     lateinit var binding: Binding
-    lateinit var betAdapter: BetAdapter
     val bets = ArrayList<BetEntry>()
     val validPanas = singlePanas()
     var sessionType = "1"
@@ -48,19 +45,10 @@ class SinglePanaActivity : BetFormActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = Binding(layoutInflater.inflate(R.layout.activity_single_pana, null))
-        setContentView(binding.root)
-        openGame()
+        showForm(binding.root, binding.bidsRecyclerView, binding.backButton, PanaClickListener(this, 0))
         binding.gameNameText.text = gameTitle
-        binding.bidsRecyclerView.layoutManager = LinearLayoutManager(this)
-        binding.backButton.setOnClickListener(PanaClickListener(this, 0))
-        // Once the open session is over only close bets are taken: the choice then only relabels (3).
-        if (gameStatus == "2") {
-            sessionType = "2"
-            binding.sessionText.text = getString(R.string.close_bids_are_running)
-            binding.sessionText.setOnClickListener(PanaClickListener(this, 3))
-        } else {
-            binding.sessionText.text = getString(R.string.open_bids_are_running)
-            binding.sessionText.setOnClickListener(PanaClickListener(this, 4))
+        sessionType = showSession(binding.sessionText, R.string.close_bids_are_running, R.string.open_bids_are_running, 3, 4) {
+            PanaClickListener(this, it)
         }
         binding.addButton.setOnClickListener(PanaClickListener(this, 5))
         binding.submitButton.setOnClickListener(PanaClickListener(this, 6))
@@ -79,16 +67,8 @@ class SinglePanaActivity : BetFormActivity() {
     override fun submitCart() = submitBets(bets, totalPoints.toInt())
 
     override fun onCartItemRemoved(cartId: String, position: Int, price: String) {
-        bets.removeAt(position)
-        totalPoints = BetUtils.subtract(totalPoints.toInt(), price)
-        binding.walletBalanceText.text = BetUtils.subtract(walletBalance.toInt(), totalPoints)
-        binding.totalBidsText.text = bets.size.toString()
-        binding.totalPointsText.text = totalPoints
-        if (bets.isEmpty()) {
-            binding.submitLayout.visibility = View.GONE
-            binding.summaryLayout.visibility = View.GONE
-        }
-        betAdapter.notifyItemRemoved(position)
+        totalPoints = removeBet(bets, position, price, totalPoints, walletBalance, binding.walletBalanceText,
+            binding.totalBidsText, binding.totalPointsText, binding.submitLayout, binding.summaryLayout)
     }
 
     companion object {

@@ -5,9 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.BetAdapter
 import app.dashboard.clicks.RedBracketClickListener
 import app.util.BetUtils
 import com.google.android.material.textfield.TextInputEditText
@@ -36,7 +34,6 @@ class RedBracketActivity : BetFormActivity() {
     }
 
     lateinit var binding: Binding
-    lateinit var betAdapter: BetAdapter
     val betList = ArrayList<BetEntry>()
     val numberList = redBrackets()
     var availableBalance = 0
@@ -49,11 +46,8 @@ class RedBracketActivity : BetFormActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = Binding(layoutInflater.inflate(R.layout.activity_red_bracket, null))
-        setContentView(binding.root)
-        openGame()
+        showForm(binding.root, binding.betRecycler, binding.backButton, RedBracketClickListener(this, 0))
         binding.gameNameText.text = gameTitle
-        binding.betRecycler.layoutManager = LinearLayoutManager(this)
-        binding.backButton.setOnClickListener(RedBracketClickListener(this, 0))
         binding.addButton.setOnClickListener(RedBracketClickListener(this, 1))
         binding.submitButton.setOnClickListener(RedBracketClickListener(this, 2))
     }
@@ -90,16 +84,13 @@ class RedBracketActivity : BetFormActivity() {
     }
 
     private fun showTotals() {
-        totalAmount = "0"
-        betList.forEach { totalAmount = BetUtils.addPoints(it, totalAmount.toInt()) }
+        totalAmount = listBets(betList, binding.betRecycler)
         binding.balanceText.text = BetUtils.subtract(balance.toInt(), totalAmount)
         binding.betCountText.text = betList.size.toString()
         binding.totalAmountText.text = totalAmount
         val shown = if (betList.isEmpty()) View.GONE else View.VISIBLE
         binding.summaryLayout.visibility = shown
         binding.submitLayout.visibility = shown
-        betAdapter = BetAdapter(betList, "1", this, 1)
-        binding.betRecycler.adapter = betAdapter
     }
 
     companion object {
