@@ -15,14 +15,11 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.selnevo.kalyan.online.R
-import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
-import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
-import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
-import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.GameNumbers
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.loadLimits
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.sendBets
 import model.BetEntry
 import shared.FormGameHost
-import utils.SnackbarUtils
 
 /** The form game: opened with extras "game" (game type; 6 and 7 take a second number), "title" and "session". */
 class DashBoardFormGameActivity : BaseActivity(), FormGameHost {
@@ -79,38 +76,18 @@ class DashBoardFormGameActivity : BaseActivity(), FormGameHost {
         binding.submitButton.setOnClickListener(DashBoardFormGameClickListener(this, 2))
         binding.openOption.setOnClickListener { session = "1" }
         binding.closeOption.setOnClickListener { session = "2" }
-        progress.show()
-        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getToken(), game_id = gameType ?: "")).observe(this) { answer ->
-            progress.dismiss()
-            if (answer.status) {
-                minBid = answer.minBidAmount
-                maxBid = answer.maxBidAmount
-                totalAmount = answer.walletAmount.toString()
-                date = answer.date
-                binding.balanceText.text = BetUtils.subtract(totalAmount.toInt(), usedAmount)
-            } else {
-                SnackbarUtils.show(binding.root, answer.msg ?: "")
-            }
+        loadLimits(viewModel, gameType ?: "", progress, binding.root) { answer ->
+            minBid = answer.minBidAmount
+            maxBid = answer.maxBidAmount
+            totalAmount = answer.walletAmount.toString()
+            date = answer.date
+            binding.balanceText.text = BetUtils.subtract(totalAmount.toInt(), usedAmount)
         }
     }
 
     /** Sends the bids (the review popup's submit button). */
-    fun sendBids() {
-        progress.show()
-        val results = ArrayList<Result>()
-        var i = 0
-        while (i < bids.size) {
-            val bid = bids[i]
-            i = BetUtils.addResult(bid.extra2, bid.number, bid.amount, bid.session, results, i, 1)
-        }
-        val body = DashBoardFormRequestBody(newResult = NewResult(date, date, gameTitle.toString(), gameType ?: "",
-            results, bids.last().session, usedAmount.toInt(), viewModel.getToken()))
-        viewModel.submitBid(body).observe(this) { answer ->
-            progress.dismiss()
-            if (answer.status) SnackbarUtils.showSuccess(this, answer.msg ?: "", this)
-            else SnackbarUtils.show(binding.root, answer.msg ?: "")
-        }
-    }
+    fun sendBids() = sendBets(viewModel, progress, bids, { it.extra2 }, date, gameTitle.toString(), gameType ?: "",
+        usedAmount.toInt(), binding.root)
 
     override fun onCartItemRemoved(cartId: String, position: Int, price: String) {
         bids.removeAt(position)

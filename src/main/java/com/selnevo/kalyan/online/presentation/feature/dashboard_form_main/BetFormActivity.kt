@@ -15,6 +15,7 @@ import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashB
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
+import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import model.BetEntry
 import shared.FormGameHost
@@ -109,22 +110,49 @@ abstract class BetFormActivity : BaseActivity(), FormGameHost {
     }
 
     /** Sends [bets] worth [total] points as one request; the answer goes to [onSubmitted]. */
-    fun submitBets(bets: List<BetEntry>, total: Int) {
-        progress.show()
-        val results = ArrayList<Result>()
-        var i = 0
-        while (i < bets.size) {
-            i = BetUtils.addResult(bets[i].gameId, bets[i].number, bets[i].amount, bets[i].session, results, i, 1)
-        }
-        val body = DashBoardFormRequestBody(newResult = NewResult(gameDate, gameDate, gameTitle ?: "", gameId, results,
-            bets.last().session, total, viewModel.getToken()))
-        BetUtils.submitForm(viewModel, body, null).observe(this, FunctionWrapper(1) { onSubmitted(it) })
-    }
+    fun submitBets(bets: List<BetEntry>, total: Int) =
+        sendBets(viewModel, progress, bets, { it.gameId }, gameDate, gameTitle ?: "", gameId, total, messageView())
 
     /** A placed cart closes the form after the user reads the answer; a refused one leaves it as it was. */
-    fun onSubmitted(answer: CommonResponse) {
+    fun onSubmitted(answer: CommonResponse) = showAnswer(progress, answer, messageView())
+}
+
+/**
+ * Asks the backend for [gameId]'s date, bet limits and the user's balance behind [progress]; an answer goes to
+ * [onAnswer], a refusal is shown on [messageView].
+ */
+fun BaseActivity.loadLimits(viewModel: DashBoardFormGameViewModel, gameId: String, progress: ProgressDialog,
+                            messageView: View, onAnswer: (CurrentDateResponse) -> Unit) {
+    progress.show()
+    viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getToken(), game_id = gameId)).observe(this) { answer ->
         progress.dismiss()
-        if (answer.status) SnackbarUtils.showSuccess(this, answer.msg ?: "", this)
-        else SnackbarUtils.show(messageView(), answer.msg ?: "")
+        if (answer.status) onAnswer(answer)
+        else SnackbarUtils.show(messageView, answer.msg ?: "")
     }
+}
+
+/**
+ * Sends [bets] (each under the game [gameOf] gives) worth [total] points as one request for [title]'s draw of [date]
+ * behind [progress]. A placed cart closes the form after the user reads the answer; a refused one is shown on
+ * [messageView] and leaves the form as it was.
+ */
+fun BaseActivity.sendBets(viewModel: DashBoardFormGameViewModel, progress: ProgressDialog, bets: List<BetEntry>,
+                          gameOf: (BetEntry) -> String, date: String, title: String, gameId: String, total: Int,
+                          messageView: View) {
+    progress.show()
+    val results = ArrayList<Result>()
+    var i = 0
+    while (i < bets.size) {
+        i = BetUtils.addResult(gameOf(bets[i]), bets[i].number, bets[i].amount, bets[i].session, results, i, 1)
+    }
+    val body = DashBoardFormRequestBody(newResult = NewResult(date, date, title, gameId, results, bets.last().session,
+        total, viewModel.getToken()))
+    BetUtils.submitForm(viewModel, body, null).observe(this, FunctionWrapper(1) { showAnswer(progress, it, messageView) })
+}
+
+/** A placed cart closes the form after the user reads the answer; a refused one is shown on [messageView]. */
+fun BaseActivity.showAnswer(progress: ProgressDialog, answer: CommonResponse, messageView: View) {
+    progress.dismiss()
+    if (answer.status) SnackbarUtils.showSuccess(this, answer.msg ?: "", this)
+    else SnackbarUtils.show(messageView, answer.msg ?: "")
 }

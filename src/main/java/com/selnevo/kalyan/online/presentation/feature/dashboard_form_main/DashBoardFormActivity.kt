@@ -16,11 +16,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
-import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import model.BetEntry
 import shared.FormGameHost
-import utils.SnackbarUtils
 
 /** The dashboard bet form: opened with extras "game" (game code), "title" and "session" ("1" open, "2" close). */
 class DashBoardFormActivity : BaseActivity(), FormGameHost {
@@ -85,18 +83,12 @@ class DashBoardFormActivity : BaseActivity(), FormGameHost {
         views.submitButton.setOnClickListener(DashBoardFormClickListener(this, DashBoardFormClickListener.SHOW))
         views.openButton.setOnClickListener { sessionType = "1" }
         views.closeButton.setOnClickListener { sessionType = "2" }
-        progress.show()
-        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getToken(), game_id = gameCode ?: "")).observe(this) { answer ->
-            progress.dismiss()
-            if (answer.status) {
-                minBet = answer.minBidAmount
-                maxBet = answer.maxBidAmount
-                maxTotal = answer.walletAmount.toString()
-                drawDate = answer.date
-                views.totalText.text = maxTotal.toInt().minus(usedTotal.toInt()).toString()
-            } else {
-                SnackbarUtils.show(views.root, answer.msg ?: "")
-            }
+        loadLimits(viewModel, gameCode ?: "", progress, views.root) { answer ->
+            minBet = answer.minBidAmount
+            maxBet = answer.maxBidAmount
+            maxTotal = answer.walletAmount.toString()
+            drawDate = answer.date
+            views.totalText.text = maxTotal.toInt().minus(usedTotal.toInt()).toString()
         }
     }
 

@@ -22,7 +22,6 @@ import app.binding.ScreenViews
 import app.dashboard.form.SingleDigitClickListener
 import base.BaseActivity
 import com.selnevo.kalyan.online.R
-import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import model.BetEntry
 import shared.FormGameHost
@@ -85,20 +84,14 @@ class SingleDigitActivity : BaseActivity(), FormGameHost {
         views.labelText.setOnClickListener(SingleDigitClickListener(this, 6))
         views.titleView.setOnClickListener(SingleDigitClickListener(this, 7))
         views.button.setOnClickListener { addBet() }
-        progress.show()
-        vm.getCurrentDate(CurrentDateRequestBody(user_id = vm.getToken(), game_id = slot ?: "")).observe(this) { answer ->
-            progress.dismiss()
-            if (answer.status) {
-                minValue = answer.minBidAmount
-                maxValue = answer.maxBidAmount
-                totalBudget = answer.walletAmount.toString()
-                date = answer.date
-                note = answer.date
-                views.subtitleText.text = date
-                showTotals()
-            } else {
-                SnackbarUtils.show(views.rootLayout, answer.msg ?: "")
-            }
+        loadLimits(vm, slot ?: "", progress, views.rootLayout) { answer ->
+            minValue = answer.minBidAmount
+            maxValue = answer.maxBidAmount
+            totalBudget = answer.walletAmount.toString()
+            date = answer.date
+            note = answer.date
+            views.subtitleText.text = date
+            showTotals()
         }
     }
 

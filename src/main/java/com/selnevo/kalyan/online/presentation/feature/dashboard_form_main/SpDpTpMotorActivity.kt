@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.form.SpDpTpMotorClickListener
-import app.util.BetUtils
 import base.BaseActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -17,15 +16,10 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
-import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
-import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
-import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
-import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import model.BetEntry
 import shared.FormGameHost
 import soup.neumorphism.NeumorphCardView
-import utils.SnackbarUtils
 
 /**
  * The SP/DP/TP motor form: one digit and points bet on every single (SP), double (DP) and triple
@@ -83,17 +77,11 @@ class SpDpTpMotorActivity : BaseActivity(), FormGameHost {
         views.sessionText.setOnClickListener(SpDpTpMotorClickListener(this, 6))
         views.addButton.setOnClickListener(SpDpTpMotorClickListener(this, 7))
         views.submitButton.setOnClickListener(SpDpTpMotorClickListener(this, 8))
-        progress.show()
-        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getToken(), game_id = gameId)).observe(this) { answer ->
-            progress.dismiss()
-            if (answer.status) {
-                minBid = answer.minBidAmount
-                maxBid = answer.maxBidAmount
-                walletBalance = answer.walletAmount.toString()
-                date = answer.date
-            } else {
-                SnackbarUtils.show(views.rootLayout, answer.msg ?: "")
-            }
+        loadLimits(viewModel, gameId, progress, views.rootLayout) { answer ->
+            minBid = answer.minBidAmount
+            maxBid = answer.maxBidAmount
+            walletBalance = answer.walletAmount.toString()
+            date = answer.date
         }
     }
 
@@ -116,20 +104,7 @@ class SpDpTpMotorActivity : BaseActivity(), FormGameHost {
 
     /** Sends the bets (the review dialog's send button). */
     fun sendBets() {
-        progress.show()
-        val results = ArrayList<Result>()
-        var i = 0
-        while (i < betList.size) {
-            val bet = betList[i]
-            i = BetUtils.addResult(bet.gameId, bet.number, bet.amount, bet.session, results, i, 1)
-        }
-        val body = DashBoardFormRequestBody(newResult = NewResult(date, date, gameTitle, gameId, results,
-            betList.last().session, totalAmount.toInt(), viewModel.getToken()))
-        viewModel.submitBid(body).observe(this) { answer ->
-            progress.dismiss()
-            if (answer.status) SnackbarUtils.showSuccess(this, answer.msg ?: "", this)
-            else SnackbarUtils.show(views.rootLayout, answer.msg ?: "")
-        }
+        sendBets(viewModel, progress, betList, { it.gameId }, date, gameTitle, gameId, totalAmount.toInt(), views.rootLayout)
     }
 
     override fun onCartItemRemoved(cartId: String, position: Int, price: String) {
