@@ -3,17 +3,15 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_game
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import backend.StubBackend
 import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FormTestBase
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FormTesting
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FormTesting.intent
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FormTesting.snackbar
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FormTesting.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,18 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class DashBoardFormGameActivityTest {
-
-    private val backend = StubBackend()
-
-    @Before
-    fun setUp() {
-        backend.start()
-        FormTesting.signIn(backend, 1000)
-    }
-
-    @After
-    fun tearDown() = backend.shutdown()
+class DashBoardFormGameActivityTest : FormTestBase() {
 
     private fun open(game: String): DashBoardFormGameActivity {
         val activity = Robolectric.buildActivity(DashBoardFormGameActivity::class.java,

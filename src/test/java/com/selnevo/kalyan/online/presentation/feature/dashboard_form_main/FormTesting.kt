@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import backend.StubBackend
+import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.Snackbars
@@ -39,4 +41,18 @@ object FormTesting {
 
     /** The text of the snackbar showing on [activity], or null. */
     fun snackbar(activity: Activity): String? = Snackbars.text(activity)
+}
+
+/** A game-form test's stand-in backend, started with a signed-in user holding [wallet] points and shut down after. */
+abstract class FormTestBase(private val wallet: Int = 1000) {
+    val backend = StubBackend()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        FormTesting.signIn(backend, wallet)
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
 }

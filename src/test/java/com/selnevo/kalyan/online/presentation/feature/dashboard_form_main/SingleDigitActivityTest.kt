@@ -3,16 +3,13 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
-import backend.StubBackend
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FormTesting.intent
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FormTesting.snackbar
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FormTesting.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,18 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SingleDigitActivityTest {
-
-    private val backend = StubBackend()
-
-    @Before
-    fun setUp() {
-        backend.start()
-        FormTesting.signIn(backend, 500)
-    }
-
-    @After
-    fun tearDown() = backend.shutdown()
+class SingleDigitActivityTest : FormTestBase(500) {
 
     private fun open(session: String = "1", gameType: Int = 1): SingleDigitActivity {
         val activity = Robolectric.buildActivity(SingleDigitActivity::class.java,
