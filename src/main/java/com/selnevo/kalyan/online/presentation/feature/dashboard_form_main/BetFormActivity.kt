@@ -147,7 +147,7 @@ fun BaseActivity.sendBets(viewModel: DashBoardFormGameViewModel, progress: Progr
     }
     val body = DashBoardFormRequestBody(newResult = NewResult(date, date, title, gameId, results, bets.last().session,
         total, viewModel.getToken()))
-    BetUtils.submitForm(viewModel, body, null).observe(this, FunctionWrapper(1) { showAnswer(progress, it, messageView) })
+    viewModel.submitBid(body).observe(this, FunctionWrapper(1) { showAnswer(progress, it, messageView) })
 }
 
 /** A placed cart closes the form after the user reads the answer; a refused one is shown on [messageView]. */
