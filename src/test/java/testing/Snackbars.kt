@@ -27,11 +27,18 @@ object Snackbars {
         val instance = field("snackbarManager").get(null) ?: return
         var steps = 0
         while (field("nextSnackbar").get(instance) != null && steps++ < 40) looper.idleFor(Duration.ofMillis(50))
+        looper.idle()
     }
 
-    /** The text of the snackbar showing on [activity] once the queue has settled, or null. */
+    /** The text of the snackbar showing on [activity] once the queue has settled (one on its way: up to 1 s), or null. */
     fun text(activity: Activity): String? {
         settle()
-        return activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        val looper = shadowOf(Looper.getMainLooper())
+        var steps = 0
+        while (find(activity) == null && steps++ < 20) looper.idleFor(Duration.ofMillis(50))
+        return find(activity)?.text?.toString()
     }
+
+    private fun find(activity: Activity): TextView? =
+        activity.window.decorView.findViewById(com.google.android.material.R.id.snackbar_text)
 }
