@@ -30,7 +30,7 @@ open class AddPointScreens {
         backend.users[user.mobile] = user
         RuntimeEnvironment.getApplication().getSharedPreferences("MainBazar", 0).edit()
             .putString("userid", user.id).putString("mobile", user.mobile).putString("user_name", user.firstName)
-            .putString("email", user.email).putString("whatsUp", "919800000000").commit()
+            .putString("email", user.email).commit()
     }
 
     /** Runs the main looper (and a waiting snackbar's turn) until [condition] holds (answers arrive from OkHttp's threads). */

@@ -22,7 +22,8 @@ class AddPointManualClickListener(val activity: AddPointManualActivity, val acti
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Requires a focused view; currentFocus!! throws when nothing has focus.
                 imm.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
-                // A non-empty value must parse as an Int, or toInt() throws.
+                // A non-empty value must parse as an Int, or toInt() throws. The limits are the screen's loaded "min-max".
+                val limits = activity.amountText.split("-")
                 if ((activity.binding.amountInput as TextView).text.toString().length == 0) {
                     activity.pDialog.dismiss()
                     SnackbarUtils.showSnackbar(
@@ -30,14 +31,14 @@ class AddPointManualClickListener(val activity: AddPointManualActivity, val acti
                         activity.getString(R.string.please_enter_the_amount)
                     )
                 } else if (((activity.binding.amountInput as TextView).text.toString()
-                        .toInt() < 0) || ((activity.binding.amountInput as TextView).text.toString()
-                        .toInt() > 0)
+                        .toInt() < limits[0].toInt()) || ((activity.binding.amountInput as TextView).text.toString()
+                        .toInt() > limits[1].toInt())
                 ) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
-                            0.toString(),
-                            0.toString()
+                            limits[0],
+                            limits[1]
                         )
                     )
                 }
@@ -46,10 +47,10 @@ class AddPointManualClickListener(val activity: AddPointManualActivity, val acti
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
-                // The number comes from the stored "whatsUp" key. The view must be non-null, which
+                // The number is the one the screen loaded. The view must be non-null, which
                 // holds for framework-delivered clicks.
                 val phone =
-                    activity.viewModel.preferences.store.getString("whatsUp")
+                    activity.mobileText
                 SnackbarUtils.openWhatsApp(activity, phone, view!!)
             }
         }

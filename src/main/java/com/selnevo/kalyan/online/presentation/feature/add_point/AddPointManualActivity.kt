@@ -24,8 +24,9 @@ class AddPointManualActivity : BaseActivity() {
     private var progressDialog: ProgressDialog
         get() = pDialog as ProgressDialog
         set(value) { pDialog = value }
-    private var amountText = ""
-    private var mobileText = ""
+    /** The loaded point limits as "min-max" (0-0 until they arrive), and the payment number. */
+    var amountText = "0-0"
+    var mobileText = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
