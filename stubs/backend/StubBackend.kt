@@ -159,6 +159,7 @@ class StubBackend {
             val amount = body.str("amount").toIntOrNull()
             when {
                 user == null -> answer(false, "Unknown user")
+                body.str("status") != "success" -> answer(false, "Payment not completed")
                 amount == null || amount < minDeposit || amount > maxDeposit ->
                     answer(false, "Amount must be between $minDeposit and $maxDeposit")
                 else -> {
@@ -173,7 +174,7 @@ class StubBackend {
             val userId = body.str("user_id")
             val known = userById(userId) != null
             mapOf("status" to known, "min_amt" to minDeposit.toString(), "max_amt" to maxDeposit.toString(),
-                "last_req_detail" to fundRequests.filter { it.userId == userId }.reversed().map {
+                "last_req_detail" to fundRequests.filter { it.userId == userId }.takeLast(1).map {
                     mapOf("fund_request_id" to it.id, "request_amount" to it.amount.toString(),
                         "request_number" to it.reference, "request_status" to it.status, "insert_date" to it.date)
                 })
@@ -220,7 +221,7 @@ class StubBackend {
                 else -> {
                     user.wallet -= total
                     items.forEach {
-                        bets.add(Bet(user.id, result.str("game_id"), result.str("mode"), it.str("type"),
+                        bets.add(Bet(user.id, result.str("game_id"), it.str("session").ifEmpty { result.str("mode") }, it.str("type"),
                             it.str("number"), it.str("amount").toInt(), result.str("date")))
                     }
                     answer(true, "Bid placed", "wallet_amount" to user.wallet)

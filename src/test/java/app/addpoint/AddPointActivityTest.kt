@@ -181,7 +181,8 @@ class AddPointActivityTest : AddPointScreens() {
     }
 
     @Test
-    fun theLastFundRequestFillsItsPanelWithItsStatus() {
+    fun theLatestFundRequestFillsItsPanelWithItsStatus() {
+        backend.fundRequests.add(StubBackend.FundRequest("70", user.id, 300, "UTR300", "2026-11-30"))
         backend.fundRequests.add(StubBackend.FundRequest("71", user.id, 500, "UTR500", "2026-12-01"))
         open()
         val binding = activity.binding
@@ -281,6 +282,17 @@ class AddPointActivityTest : AddPointScreens() {
         assertEquals(2000, backend.fundRequests.single().amount)
         assertEquals("", binding.paymentAmountInput.text.toString())
         assertEquals("Fund request ${backend.fundRequests.single().id} received", alertText())
+    }
+
+    @Test
+    fun aFailedUpiAppAnswerIsRefusedAndRecordsNoFundRequest() {
+        bankDetails()
+        open()
+        activity.binding.amountInput.setText("2000")
+        activity.onTransactionCompleted("txnId=UPI43&responseCode=ZM&Status=FAILURE")
+        waitFor { !activity.pDialog.isShowing }
+        assertEquals(activity.getString(R.string.something_went_wrong), snackbarText(activity))
+        assertTrue(backend.fundRequests.isEmpty())
     }
 
     @Test

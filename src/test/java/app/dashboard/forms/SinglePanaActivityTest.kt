@@ -67,18 +67,21 @@ class SinglePanaActivityTest : BetFormTestBase() {
     }
 
     @Test
-    fun theReviewSheetSendsTheBetsAndTheWalletIsCharged() {
+    fun theReviewSheetSendsTheBetsWithTheirOwnSessionsAndTheWalletIsCharged() {
         val a = opened()
         a.add("127", "50")
+        a.binding.sessionText.performClick()
+        choose(AlertDialog.BUTTON_NEGATIVE)
+        a.add("389", "20")
         a.binding.submitButton.performClick()
         val sheet = ShadowDialog.getLatestDialog()
-        assertEquals("1", sheet.findViewById<TextView>(R.id.gamemode_bottom_type).text.toString())
-        assertEquals("450", sheet.findViewById<TextView>(R.id.total_points).text.toString())
+        assertEquals("2", sheet.findViewById<TextView>(R.id.gamemode_bottom_type).text.toString())
+        assertEquals("430", sheet.findViewById<TextView>(R.id.total_points).text.toString())
         sheet.findViewById<View>(R.id.btnCancel).performClick()
-        waitUntil { backend.bets.isNotEmpty() && !a.progress.isShowing }
-        val bet = backend.bets.single()
-        assertEquals(listOf("7", "127", 50, "Open"), listOf(bet.gameId, bet.number, bet.amount, bet.session))
-        assertEquals(450, user.wallet)
+        waitUntil { backend.bets.size == 2 && !a.progress.isShowing }
+        assertEquals(listOf(listOf("7", "127", 50, "Open"), listOf("7", "389", 20, "Close")),
+            backend.bets.map { listOf(it.gameId, it.number, it.amount, it.session) })
+        assertEquals(430, user.wallet)
         choose(AlertDialog.BUTTON_POSITIVE)
         assertTrue(a.isFinishing)
     }
