@@ -33,7 +33,7 @@ class StartApp {
             }
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
-            println("== $name (backend at ${backend.url()})")
+            println("== ${app.applicationInfo.loadLabel(app.packageManager)}: $name (backend at ${backend.url()})")
             show(activity.window.decorView)
         } finally {
             backend.shutdown()

@@ -47,7 +47,7 @@ class AddPointActivityTest : AddPointScreens() {
     }
 
     private fun bankDetails(upi: String = "1", rpay: String = "1", payFromUpi: String = "1") {
-        backend.bankDetails.add(mapOf("ac_holder_name" to "Kalyan Admin", "account_number" to "001122334455",
+        backend.bankDetails.add(mapOf("ac_holder_name" to "Wallet Admin", "account_number" to "001122334455",
             "ifsc_code" to "SBIN0000001", "upi_payment_id" to "admin@upi", "bank_name" to "SBI",
             "app_key_id" to "rzp_test_key", "enable_upi" to upi, "enable_rpay" to rpay, "rpay_text" to "Cards and net banking",
             "enable_pay_from_upi" to payFromUpi))
@@ -171,7 +171,7 @@ class AddPointActivityTest : AddPointScreens() {
 
         binding.detailsButton.performClick()
         val dialog = latestDialog()
-        assertEquals("Kalyan Admin", dialog.findViewById<TextView>(R.id.addpoint_dialog_amount_text).text.toString())
+        assertEquals("Wallet Admin", dialog.findViewById<TextView>(R.id.addpoint_dialog_amount_text).text.toString())
         assertEquals("001122334455", dialog.findViewById<TextView>(R.id.addpoint_dialog_amount).text.toString())
         assertEquals("SBIN0000001", dialog.findViewById<TextView>(R.id.addpoint_dialog_transactionid).text.toString())
         val notice = dialog.findViewById<TextView>(R.id.addpoint_dialog_login).text as Spanned

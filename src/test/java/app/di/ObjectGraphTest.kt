@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.AppRepository
 import backend.StubBackend
 import base.BaseActivity
-import com.selnevo.kalyan.online.KalyanApplication
+import com.selnevo.kalyan.online.MainApplication
 import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointViewModel
 import com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel
@@ -49,7 +49,7 @@ class ObjectGraphTest {
     @Before
     fun setUp() {
         backend.start()
-        component = (RuntimeEnvironment.getApplication() as KalyanApplication).generatedComponent() as AppComponent
+        component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
     }
 
     @After

@@ -34,7 +34,7 @@ abstract class BetFormTestBase {
     fun stopBackend() = backend.shutdown()
 
     fun <T : Activity> open(type: Class<T>, status: Int = 1): T {
-        val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("title", "Kalyan")
+        val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("title", "Morning Market")
             .putExtra("game_id", "7").putExtra("id", "12").putExtra("game_status", status)
         return Robolectric.buildActivity(type, intent).setup().get()
     }

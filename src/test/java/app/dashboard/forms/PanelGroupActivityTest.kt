@@ -58,7 +58,7 @@ class PanelGroupActivityTest : BetFormTestBase() {
         a.add("128", "20")
         a.binding.submitButton.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("Kalyan", dialog.findViewById<TextView>(R.id.dialogTitle).text.toString())
+        assertEquals("Morning Market", dialog.findViewById<TextView>(R.id.dialogTitle).text.toString())
         assertEquals("160", dialog.findViewById<TextView>(R.id.dc).text.toString())
         dialog.findViewById<View>(R.id.dedit).performClick()
         waitUntil { backend.bets.size == 8 && !a.progress.isShowing }

@@ -30,7 +30,7 @@ class SinglePanaActivityTest : BetFormTestBase() {
         assertEquals(1000, a.maxBidPoints)
         assertEquals("500", a.walletBalance)
         assertEquals("500", a.binding.walletBalanceText.text.toString())
-        assertEquals("Kalyan", a.binding.gameNameText.text.toString())
+        assertEquals("Morning Market", a.binding.gameNameText.text.toString())
     }
 
     @Test

@@ -21,7 +21,7 @@ class DashBoardFormActivityTest : FormTestBase() {
 
     private fun open(game: String, session: String = "1"): DashBoardFormActivity {
         val activity = Robolectric.buildActivity(DashBoardFormActivity::class.java,
-            intent(DashBoardFormActivity::class.java, game, "Kalyan", session)).setup().get()
+            intent(DashBoardFormActivity::class.java, game, "Morning Market", session)).setup().get()
         waitFor { activity.maxBet != 0 }
         return activity
     }

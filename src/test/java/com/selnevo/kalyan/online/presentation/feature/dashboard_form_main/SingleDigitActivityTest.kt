@@ -21,7 +21,7 @@ class SingleDigitActivityTest : FormTestBase(500) {
 
     private fun open(session: String = "1", gameType: Int = 1): SingleDigitActivity {
         val activity = Robolectric.buildActivity(SingleDigitActivity::class.java,
-            intent(SingleDigitActivity::class.java, "12", "Milan Day", session).putExtra("game_type", gameType)).setup().get()
+            intent(SingleDigitActivity::class.java, "12", "Evening Market", session).putExtra("game_type", gameType)).setup().get()
         waitFor { activity.maxValue != 0 }
         return activity
     }

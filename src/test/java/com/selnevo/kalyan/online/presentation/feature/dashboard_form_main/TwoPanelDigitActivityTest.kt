@@ -50,7 +50,7 @@ class TwoPanelDigitActivityTest {
     /** The form as the dashboard opens it, after the current-date answer has arrived. */
     private fun open(): TwoPanelDigitActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), TwoPanelDigitActivity::class.java)
-            .putExtra("title", "Kalyan").putExtra("subtitle", "Two Panel")
+            .putExtra("title", "Morning Market").putExtra("subtitle", "Two Panel")
             .putExtra("game_id", "7").putExtra("id", "17")
         val activity = Robolectric.buildActivity(TwoPanelDigitActivity::class.java, intent).setup().get()
         waitFor { activity.gameDate.isNotEmpty() }
@@ -70,7 +70,7 @@ class TwoPanelDigitActivityTest {
     @Test
     fun openingShowsTheGameAndLoadsLimitsAndWallet() {
         val activity = open()
-        assertEquals("Kalyan Two Panel", activity.binding.titleText.text.toString())
+        assertEquals("Morning Market Two Panel", activity.binding.titleText.text.toString())
         assertEquals(activity.getString(R.string.label_open), activity.binding.sessionText.text.toString())
         assertEquals("1", activity.gameTypeCode)
         assertEquals(53, activity.digitGroupMap.size)
@@ -104,7 +104,7 @@ class TwoPanelDigitActivityTest {
         assertEquals(activity.digitGroupMap["12"]!!.map { it.toString() }, activity.cartItems.map { it.number })
         activity.cartItems.forEach {
             assertEquals("17", it.gameId)
-            assertEquals("Kalyan Two Panel", it.gameName)
+            assertEquals("Morning Market Two Panel", it.gameName)
             assertEquals("Open", it.session)
             assertEquals("20", it.amount)
         }

@@ -6,7 +6,7 @@ import app.di.AppComponent;
 import component.ComponentOwner;
 
 /** The application: owns the object graph that the activities and view models are built from. */
-public class KalyanApplication extends Application implements ComponentOwner {
+public class MainApplication extends Application implements ComponentOwner {
 
     private AppComponent component;
 
