@@ -1,7 +1,7 @@
 package captions;
 
 /** Builds a Caption. */
-public final class CaptionBuilder {
+public class CaptionBuilder {
     public CharSequence text = "";
     public float line = Caption.UNSET;
     public boolean lineIsNumber;
