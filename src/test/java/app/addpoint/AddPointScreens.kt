@@ -36,22 +36,7 @@ open class AddPointScreens {
     /** Runs the main looper (and a waiting snackbar's turn) until [condition] holds (answers arrive from OkHttp's threads). */
     fun waitFor(condition: () -> Boolean) = assertTrue(waitUntilDone(condition))
 
-    /**
-     * The text of the last snackbar [activity] put up while the main looper runs, else of the one showing. It is caught
-     * as it is added: a snackbar that a late answer to an earlier screen puts up dismisses this one from the decor.
-     */
-    fun snackbarText(activity: Activity): String? {
-        val id = com.google.android.material.R.id.snackbar_text
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        var added: String? = null
-        content.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) { find(child, id)?.let { added = it.text.toString() } }
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
-        Snackbars.settle()
-        content.setOnHierarchyChangeListener(null)
-        return added ?: find(activity.window.decorView, id)?.text?.toString()
-    }
+    fun snackbarText(activity: Activity): String? = Snackbars.text(activity)
 
     fun find(view: View, id: Int): TextView? {
         if (view.id == id && view is TextView) return view
