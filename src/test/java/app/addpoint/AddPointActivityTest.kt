@@ -2,6 +2,7 @@ package app.addpoint
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
@@ -28,7 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+
+private const val PHONE = "w360dp-h720dp-xhdpi"
 
 @RunWith(RobolectricTestRunner::class)
 class AddPointActivityTest : AddPointScreens() {
@@ -159,10 +163,14 @@ class AddPointActivityTest : AddPointScreens() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun bankDetailsShowTheEnabledPanelsSetTheKeyAndFillTheDetailsDialog() {
         bankDetails(upi = "1", rpay = "1", payFromUpi = "0")
         open()
         val binding = activity.binding
+        val inToolbar = Rect().also { binding.toolbar.getGlobalVisibleRect(it) }
+        val details = Rect().also { assertTrue(binding.detailsButton.getGlobalVisibleRect(it)) }
+        assertTrue(details.width() > 0 && inToolbar.contains(details))
         assertEquals(View.VISIBLE, binding.upiLayout.visibility)
         assertEquals(View.VISIBLE, binding.rpayLayout.visibility)
         assertEquals(View.GONE, binding.payFromUpiLayout.visibility)
@@ -178,6 +186,22 @@ class AddPointActivityTest : AddPointScreens() {
         val bold = notice.getSpans(0, notice.length, StyleSpan::class.java).single()
         assertEquals(89, notice.getSpanStart(bold))
         assertTrue(notice.substring(89, 177).startsWith("You need to make your payment within 15 minutes"))
+    }
+
+    /** With all three panels on, the column below the toolbar scrolls the UPI-app button and the last request onto a phone's screen. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun onAPhoneTheLowerPanelsScrollOntoTheScreen() {
+        bankDetails()
+        backend.fundRequests.add(StubBackend.FundRequest("70", user.id, 300, "UTR300", "2026-11-30"))
+        open()
+        waitFor { activity.binding.lastRequestLayout.visibility == View.VISIBLE }
+        for (view in listOf(activity.binding.upiPaymentButton, activity.binding.lastRequestLayout)) {
+            assertFalse(view.getGlobalVisibleRect(Rect()))
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(view.getGlobalVisibleRect(Rect()))
+        }
     }
 
     @Test
