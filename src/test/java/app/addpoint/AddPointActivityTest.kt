@@ -199,7 +199,6 @@ class AddPointActivityTest : AddPointScreens() {
         for (view in listOf(activity.binding.upiPaymentButton, activity.binding.lastRequestLayout)) {
             assertFalse(view.getGlobalVisibleRect(Rect()))
             view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
             assertTrue(view.getGlobalVisibleRect(Rect()))
         }
     }
