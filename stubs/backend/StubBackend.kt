@@ -249,6 +249,12 @@ class StubBackend {
         }
         // a payment reported for one of the user's open orders becomes a pending fund request
         on("add_money") { body ->
+            // a pay-from-UPI report names the payment pay_from_upi recorded; it stays pending until settled
+            if (body.str("type") == "payfromupi") {
+                val request = fundRequests.firstOrNull { it.id == body.str("reference_id") && it.userId == body.str("user_id") }
+                return@on if (request == null) mapOf("error" to mapOf("status" to 1, "message" to "Unknown payment"))
+                else mapOf("success" to mapOf("status" to 1, "message" to "Fund request ${request.id} received"))
+            }
             val user = userById(body.str("user_id"))
             val amount = body.str("amount").toIntOrNull()
             val order = orders[body.str("reference_id")]

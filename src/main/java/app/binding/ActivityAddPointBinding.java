@@ -121,7 +121,6 @@ public abstract class ActivityAddPointBinding extends BaseDataBinding {
     // the gateway (Razorpay) panel's amount, read by the bank order and by the checkout flow
     public EditText getBankAmountInput() { return altAmountInput; }
     public EditText getEtAmount() { return altAmountInput; }
-    public EditText getEtAmountR() { return altAmountInput; }
     // the pay-from-UPI panel's amount
     public EditText getEtAmountUpi() { return upiAmountInput; }
     public View getIvBack() { return getRoot().findViewById(R.id.back_image); }

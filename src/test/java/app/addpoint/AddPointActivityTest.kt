@@ -77,13 +77,18 @@ class AddPointActivityTest : AddPointScreens() {
     }
 
     @Test
-    fun pointInfoLimitsAndTheChipsAppendToTheAmount() {
+    fun pointInfoLimitsAndTheChipsAddToAndSubtractFromTheAmount() {
         open()
         assertEquals("100-50000 Point", activity.binding.tvMinMax.text.toString())
         assertEquals(backend.pointInstructions, activity.binding.tvInsction.text.toString())
+        activity.binding.etAmount.setText("10")
+        activity.binding.tvAdInr10.performClick()
+        assertEquals("20", activity.binding.etAmount.text.toString())
         activity.binding.tvSubInr10.performClick()
         activity.binding.tvAdInr500.performClick()
-        assertEquals("10500", activity.binding.etAmount.text.toString())
+        assertEquals("510", activity.binding.etAmount.text.toString())
+        activity.binding.tvSubInr1000.performClick()
+        assertEquals("0", activity.binding.etAmount.text.toString())
     }
 
     @Test
@@ -108,6 +113,7 @@ class AddPointActivityTest : AddPointScreens() {
         waitFor { Checkout.current != null }
         assertNotEquals(first.getString("order_id"), Checkout.current!!.options.getString("order_id"))
         assertEquals(10000, Checkout.current!!.options.getInt("amount"))
+        assertEquals(activity.getString(R.string.add_money), activity.binding.btnAddMoney.text.toString())
     }
 
     @Test
@@ -137,7 +143,7 @@ class AddPointActivityTest : AddPointScreens() {
     }
 
     @Test
-    fun aFailedCheckoutIsReportedAndAnExternalWalletIsSubmitted() {
+    fun aFailedCheckoutOrAnExternalWalletIsReportedAndSubmitsNothing() {
         open()
         val checkout = Checkout.current!!
         checkout.fail(2, "cancelled")
@@ -146,20 +152,29 @@ class AddPointActivityTest : AddPointScreens() {
 
         type(activity.binding.etAmount, "250")
         checkout.selectWallet("paytm")
-        waitFor { backend.fundRequests.isNotEmpty() }
-        assertEquals("paytm", backend.fundRequests.single().reference)
+        assertEquals(activity.getString(R.string.payment_not_started), snackbarText(activity))
+        assertTrue(backend.fundRequests.isEmpty())
+        assertEquals("created", backend.orders[checkout.options.getString("order_id")]!!.status)
     }
 
     @Test
-    fun aNewIntentSubmitsThePayFromUpiAmountForThePendingOrder() {
+    fun aNewIntentReportsOnlyThePayFromUpiPaymentOpenedAndLeavesThePendingOrderOpen() {
+        bankDetails()
         open()
         val orderId = Checkout.current!!.options.getString("order_id")
-        activity.binding.etAmountUpi.setText("300")
         controller.newIntent(Intent())
-        waitFor { backend.fundRequests.isNotEmpty() }
-        assertEquals(300, backend.fundRequests.single().amount)
-        assertEquals(orderId, backend.fundRequests.single().reference)
-        assertEquals("paid", backend.orders[orderId]!!.status)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(alertText())
+
+        type(activity.binding.etAmountUpi, "300")
+        activity.binding.payFromUpiButton.performClick()
+        waitFor { activity.txnId != null }
+        val txn = activity.txnId
+        controller.newIntent(Intent())
+        waitFor { alertText() != null }
+        assertEquals("Fund request $txn received", alertText())
+        assertEquals(txn, backend.fundRequests.single().reference)
+        assertEquals("created", backend.orders[orderId]!!.status)
     }
 
     @Test
@@ -260,9 +275,12 @@ class AddPointActivityTest : AddPointScreens() {
         binding.preset50000Button.performClick()
         assertEquals("50000", binding.paymentAmountInput.text.toString())
         binding.termsButton.performClick()
-        assertEquals(activity.getString(R.string.terms_privacy_link), binding.paymentAmountInput.text.toString())
+        assertEquals(activity.getString(R.string.terms_privacy_link), alertText())
+        pressOk()
         binding.guidelinesButton.performClick()
-        assertEquals(activity.getString(R.string.community_guidelines), binding.paymentAmountInput.text.toString())
+        assertEquals(activity.getString(R.string.community_guidelines), alertText())
+        pressOk()
+        assertEquals("50000", binding.paymentAmountInput.text.toString())
     }
 
     @Test
@@ -274,9 +292,11 @@ class AddPointActivityTest : AddPointScreens() {
         focus(activity, binding.paymentAmountInput)
         binding.upiPaymentButton.performClick()
         assertEquals("Please enter the amount", snackbarText(activity))
-        binding.paymentAmountInput.setText("99")
-        binding.upiPaymentButton.performClick()
-        assertEquals("Request is restricted to between 100 and 50000 rupees", snackbarText(activity))
+        for (amount in listOf("99", "99999999999")) {
+            binding.paymentAmountInput.setText(amount)
+            binding.upiPaymentButton.performClick()
+            assertEquals("Request is restricted to between 100 and 50000 rupees", snackbarText(activity))
+        }
         assertNull(shadowOf(activity).nextStartedActivity)
         binding.preset2000Button.performClick()
         binding.upiPaymentButton.performClick()

@@ -32,10 +32,11 @@ class AddPointManualActivityTest : AddPointScreens() {
         val activity = Robolectric.buildActivity(AddPointManualActivity::class.java).setup().get()
         assertSame(activity.viewModelStore, AddPointManualActivityProvider(activity, 0).invoke())
         waitFor { activity.mobileText.isNotEmpty() }
-        focus(activity, activity.binding.etAmount)
         activity.binding.etAmount.setText("500")
         activity.binding.btnAddMoney.performClick()
         assertNull(snackbarText(activity))
+        assertEquals("https://api.whatsapp.com/send?phone=919812345678", shadowOf(activity).nextStartedActivity.dataString)
+        focus(activity, activity.binding.etAmount)
         activity.binding.etAmount.setText("")
         activity.binding.btnAddMoney.performClick()
         assertEquals("Please enter the amount", snackbarText(activity))

@@ -20,6 +20,7 @@ import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithAmount
 import com.selnevo.kalyan.online.data.model.request_body.PayFromUpiRequestBody
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
+import com.selnevo.kalyan.online.presentation.feature.add_point.AppAlertDialog
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentContextHolder
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentData
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentLauncher
@@ -37,15 +38,15 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
         when (action) {
             ACTION_UPI -> { // UPI Payment
                 activity.hideKeyboard()
-                // An empty field only dismisses the progress dialog and warns. A non-empty value
-                // must parse as an Int, because toInt() throws NumberFormatException otherwise.
+                // An empty field only dismisses the progress dialog and warns. A value that is no Int
+                // counts as -1, outside the range.
                 if (activity.binding.upiAmountInput.text.toString().length == 0) {
                     activity.pDialog.dismiss()
                     SnackbarUtils.showSnackbar(
                         activity.binding.root,
                         activity.getString(R.string.please_enter_amount)
                     )
-                } else if ((activity.binding.upiAmountInput.text.toString().toInt() < activity.retryCount) || (activity.binding.upiAmountInput.text.toString().toInt() > activity.requestCount)) {
+                } else if (((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
@@ -129,14 +130,13 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                 activity.binding.radioMode3.isChecked = true
             }
             ACTION_UPI_TERMS -> {
-                // Terms and guidelines text is written into the payment amount field, replacing
-                // any amount typed there.
+                // Terms and guidelines text is shown in an alert; the amount typed stays.
                 val termsData = activity.resources.getString(R.string.terms_privacy_link)
-                activity.binding.paymentAmountInput.setText(termsData)
+                AppAlertDialog.showAlertDialog(termsData, activity)
             }
             ACTION_COMMUNITY_GUIDELINES -> {
                 val communityGuidelines = activity.resources.getString(R.string.community_guidelines)
-                activity.binding.paymentAmountInput.setText(communityGuidelines)
+                AppAlertDialog.showAlertDialog(communityGuidelines, activity)
             }
             ACTION_UPI_PAYMENT -> {
                 activity.hideKeyboard()
@@ -146,7 +146,7 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         activity.binding.root,
                         activity.getString(R.string.please_enter_the_amount)
                     )
-                } else if ((activity.binding.paymentAmountInput.text.toString().toInt() < activity.retryCount) || (activity.binding.paymentAmountInput.text.toString().toInt() > activity.requestCount)) {
+                } else if (((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
@@ -219,7 +219,7 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         activity.binding.root,
                         activity.getString(R.string.please_enter_amount)
                     )
-                } else if ((activity.binding.bankAmountInput.text.toString().toInt() < activity.retryCount) || (activity.binding.bankAmountInput.text.toString().toInt() > activity.requestCount)) {
+                } else if (((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,

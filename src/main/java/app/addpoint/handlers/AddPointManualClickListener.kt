@@ -20,9 +20,10 @@ class AddPointManualClickListener(val activity: AddPointManualActivity, val acti
             ACTION_CONTINUE -> {
                 val imm =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                // Requires a focused view; currentFocus!! throws when nothing has focus.
-                imm.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
-                // A non-empty value must parse as an Int, or toInt() throws. The limits are the screen's loaded "min-max".
+                // With no focused view there is no keyboard to hide.
+                imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
+                // A value that is no Int counts as -1, outside the range. The limits are the screen's loaded "min-max";
+                // an amount within them goes on to WhatsApp with the loaded number.
                 val limits = activity.amountText.split("-")
                 if ((activity.binding.amountInput as TextView).text.toString().length == 0) {
                     activity.pDialog.dismiss()
@@ -30,9 +31,9 @@ class AddPointManualClickListener(val activity: AddPointManualActivity, val acti
                         activity.binding.root,
                         activity.getString(R.string.please_enter_the_amount)
                     )
-                } else if (((activity.binding.amountInput as TextView).text.toString()
-                        .toInt() < limits[0].toInt()) || ((activity.binding.amountInput as TextView).text.toString()
-                        .toInt() > limits[1].toInt())
+                } else if ((((activity.binding.amountInput as TextView).text.toString()
+                        .toIntOrNull() ?: -1) < limits[0].toInt()) || (((activity.binding.amountInput as TextView).text.toString()
+                        .toIntOrNull() ?: -1) > limits[1].toInt())
                 ) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
@@ -41,6 +42,8 @@ class AddPointManualClickListener(val activity: AddPointManualActivity, val acti
                             limits[1]
                         )
                     )
+                } else {
+                    SnackbarUtils.openWhatsApp(activity, activity.mobileText, view!!)
                 }
             }
             ACTION_BACK -> {

@@ -146,7 +146,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
 
                         pendingOrderId = authResponseData.info.order_details!!.id
                         val options = JSONObject()
-                        // Failures while opening the checkout are ignored
+                        // A failure while opening the checkout is reported
                         try {
                             options.put("name", authResponseData.info.payment_details!!.name)
                             options.put("currency", authResponseData.info.payment_details.currency)
@@ -160,6 +160,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
                             options.put("prefill", prefill)
                             checkout.open(this, options)
                         } catch (e: Exception) {
+                            SnackbarUtils.show(binding.root, getString(R.string.payment_not_started))
                         }
                     }
                 }
@@ -175,7 +176,8 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
             val amount = binding.etAmount.text.toString().trim()
             if (!TextUtils.isEmpty(amount)) {
                 val split = lastAmount.split("-".toRegex()).toTypedArray()
-                if (amount.toInt() >= split[0].toInt()) {
+                val points = amount.toIntOrNull() ?: -1
+                if (points >= split[0].toInt() && points <= (split.getOrNull(1)?.toInt() ?: Int.MAX_VALUE)) {
                     progressDialog.show()
                     viewModel.getAuth(
                         CommonRequestWithUserId(
@@ -183,9 +185,6 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
                         )
                     ).observe(this) { authResponse ->
                         progressDialog.dismiss()
-                        if (authResponse is NetworkResult.Success<*>) {
-                            binding.btnAddMoney.text = ""
-                        }
                     }
                 } else {
                     AppAlertDialog.showAlertDialog(
@@ -197,19 +196,19 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
                 AppAlertDialog.showAlertDialog("Please Enter amount!", this)
             }
         }
-        binding.tvSubInr10.setOnClickListener { view -> updateAmountText(view, "10") }
-        binding.tvSubInr20.setOnClickListener { view -> updateAmountText(view, "20") }
-        binding.tvSubInr50.setOnClickListener { view -> updateAmountText(view, "50") }
-        binding.tvSubInr100.setOnClickListener { view -> updateAmountText(view, "100") }
-        binding.tvSubInr200.setOnClickListener { view -> updateAmountText(view, "200") }
-        binding.tvSubInr500.setOnClickListener { view -> updateAmountText(view, "500") }
+        binding.tvSubInr10.setOnClickListener { view -> updateAmountText(view, "-10") }
+        binding.tvSubInr20.setOnClickListener { view -> updateAmountText(view, "-20") }
+        binding.tvSubInr50.setOnClickListener { view -> updateAmountText(view, "-50") }
+        binding.tvSubInr100.setOnClickListener { view -> updateAmountText(view, "-100") }
+        binding.tvSubInr200.setOnClickListener { view -> updateAmountText(view, "-200") }
+        binding.tvSubInr500.setOnClickListener { view -> updateAmountText(view, "-500") }
         binding.tvAdInr10.setOnClickListener { view -> updateAmountText(view, "10") }
         binding.tvAdInr20.setOnClickListener { view -> updateAmountText(view, "20") }
         binding.tvAdInr50.setOnClickListener { view -> updateAmountText(view, "50") }
         binding.tvAdInr100.setOnClickListener { view -> updateAmountText(view, "100") }
         binding.tvAdInr200.setOnClickListener { view -> updateAmountText(view, "200") }
         binding.tvAdInr500.setOnClickListener { view -> updateAmountText(view, "500") }
-        binding.tvSubInr1000.setOnClickListener { view -> updateAmountText(view, "1000") }
+        binding.tvSubInr1000.setOnClickListener { view -> updateAmountText(view, "-1000") }
         binding.tvAdInr1000.setOnClickListener { view -> updateAmountText(view, "1000") }
         binding.ivBack.setOnClickListener { view -> finish() }
 
@@ -267,7 +266,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
     }
 
     override fun onExternalWalletSelected(walletName: String?, paymentData: PaymentData?) {
-        submitPayment(walletName ?: "", paymentData?.orderId ?: "")
+        SnackbarUtils.show(binding.root, getString(R.string.payment_not_started))
     }
 
     override fun onPaymentError(i: Int, s: String?, paymentData: PaymentData?) {
@@ -286,7 +285,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
         viewModel.submitAddMoney(
             AddMoneyViaUpiRequestBody(
                 userId = userId,
-                amount = binding.etAmountR.text.toString().trim(),
+                amount = binding.etAmount.text.toString().trim(),
                 transaction_id = paymentId,
                 reference_id = orderId,
                 status = "success",
@@ -338,8 +337,9 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        // Report the UPI payment for the pending order
-        val s = pendingOrderId.toString()
+        // Report the pay-from-UPI payment opened last, once; the server checks it against its own record
+        val s = txnId ?: return
+        txnId = null
         progressDialog.dismiss()
         viewModel.submitAddMoney(
             AddMoneyViaUpiRequestBody(
@@ -400,9 +400,9 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
     private fun updateAmountText(view: View?, amount: String) {
         var currentText = binding.etAmount.text.toString().trim()
         if (currentText.isEmpty()) {
-            currentText = amount
+            currentText = amount.toInt().coerceAtLeast(0).toString()
         } else {
-            currentText += amount
+            currentText = ((currentText.toIntOrNull() ?: 0) + amount.toInt()).coerceAtLeast(0).toString()
         }
         binding.etAmount.setText(currentText)
     }
@@ -411,7 +411,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
     fun hideKeyboard() {
         val manager: InputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        manager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+        manager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
     }
 
 }
