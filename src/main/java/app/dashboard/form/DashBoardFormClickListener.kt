@@ -186,15 +186,14 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                             activity.binding().openButton.isEnabled = false
                             activity.binding().closeButton.isEnabled = true
                         }
-                        // Matching here is on the first number only. A bet with the same first
-                        // number but a different second number replaces the old entry's amount and
-                        // status, and the old second number is kept.
+                        // Matching here is on both numbers. A bet on the same pair replaces the old
+                        // entry's amount and status; another second number makes a bet of its own.
                         if (list != 0) {
                             for (i3 in 0 until list) {
                                 if (activity.bets[i3].number.equals(
                                         activity.binding().digitsInput.text.toString()
                                             .trim { it <= ' ' }
-                                    )
+                                    ) && activity.bets[i3].extra2 == activity.binding().secondInput.text.toString().trim { it <= ' ' }
                                 ) {
                                     activity.bets[i3].amount = (
                                         activity.binding().amountInput.text.toString()

@@ -33,10 +33,9 @@ class PanelClickListener(val activity: PanelGroupActivity,val action:Int): View.
             4->{SnackbarUtils.showChoiceDialog(activity,true,PanelClickListener(activity,7),PanelClickListener(activity,8), activity.getString(com.selnevo.kalyan.online.R.string.select), activity.getString(com.selnevo.kalyan.online.R.string.open_close_select_message))}
             5->{
                 activity.binding.betsLayout.visibility = View.VISIBLE
-                // Computed before validation from the previous total, so points already staged
-                // count against the wallet; for example, a balance of 500 with 200 staged leaves
-                // 300.
-                activity.availablePoints = activity.walletBalance.toInt() - activity.totalPoints.toInt()
+                // The whole wallet: a staged bet replaces the bets staged before it rather than
+                // adding to them, so a balance of 500 with 200 staged still allows 500.
+                activity.availablePoints = activity.walletBalance.toInt()
                 if (activity.binding.betNumberInput.text.toString().isNotEmpty()){
                     for (item in activity.digitGroups){
                         // Validation stops at the first group containing the typed number. Each
@@ -50,7 +49,7 @@ class PanelClickListener(val activity: PanelGroupActivity,val action:Int): View.
                            }else if (BetUtils.parseAmount(activity.binding.pointsInput)< activity.minBet || BetUtils.parseAmount(activity.binding.pointsInput)> activity.maxBet){
                                SnackbarUtils.showSnackbar(activity.binding.root,activity.getString(com.selnevo.kalyan.online.R.string.bet_between,activity.minBet.toString(),activity.maxBet.toString()))
                                return
-                           }else if (BetUtils.parseAmount(activity.binding.pointsInput)> activity.availablePoints.toString().toInt()){
+                           }else if (BetUtils.parseAmount(activity.binding.pointsInput) * item.size > activity.availablePoints.toString().toInt()){
                                SnackbarUtils.showSnackbar(activity.binding.root,activity.getString(com.selnevo.kalyan.online.R.string.max_bet_point))
                                return
                            }else{
@@ -88,7 +87,7 @@ class PanelClickListener(val activity: PanelGroupActivity,val action:Int): View.
                                }
                                if (activity.bets.size!=0){
                                    // The total is reset before summing so it reflects only the new
-                                   // list; availablePoints above still used the old total.
+                                   // list.
                                    activity.totalPoints = "0"
                                    for (i in activity.bets.indices){
                                        activity.totalPoints=BetUtils.addPoints(activity.bets[i], activity.totalPoints.toInt())

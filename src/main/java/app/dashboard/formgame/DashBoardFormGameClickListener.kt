@@ -47,6 +47,8 @@ class DashBoardFormGameClickListener(
             // Remaining balance is recomputed from totalAmount and usedAmount on each click, so
             // both strings must hold integers or toInt throws.
             activity.remainingAmount = activity.totalAmount.toInt()-activity.usedAmount.toInt()
+            // The points of a bid this entry would overwrite are free again.
+            activity.remainingAmount += activity.bids.filter { bid -> bid.number == activity.binding.digitInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
 
             if ((activity.binding.digitInput.text.toString().trim { it <= ' ' }.isEmpty())) {
                 SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_name_error))
@@ -67,8 +69,8 @@ class DashBoardFormGameClickListener(
                         }else {
 
                             // Only the new entry's points are checked against the remaining
-                            // balance, and the remaining balance still counts any earlier amount
-                            // on a digit this entry overwrites.
+                            // balance, which already gives back any earlier amount on a digit
+                            // this entry overwrites.
                             if(BetUtils.parseAmount(activity.binding.pointsInput)>(activity.remainingAmount.toString().toInt())){
                                 SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_limit_exceed))
                             }else {
@@ -140,6 +142,7 @@ class DashBoardFormGameClickListener(
 
             // This repeats the single-digit flow, with an added check on the second digit.
             activity.remainingAmount = activity.totalAmount.toInt()-activity.usedAmount.toInt()
+            activity.remainingAmount += activity.bids.filter { bid -> bid.number == activity.binding.digitInput.text.toString().trim { it <= ' ' } && bid.extra2 == activity.binding.secondDigitInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
 
             if ((activity.binding.digitInput.text.toString().trim { it <= ' ' }.isEmpty())) {
                 SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_name_error))
@@ -175,17 +178,16 @@ class DashBoardFormGameClickListener(
                                         activity.binding.closeOption.isEnabled = false
                                         activity.binding.openOption.isEnabled = true
                                     }
-                                    // An existing bid on the same digit is updated; otherwise a new bid is added
+                                    // An existing bid on the same digits is updated; otherwise a new bid is added
                                     if(activity.bids.size != 0){
                                         var flag = ""
                                         for(item1 in(0 until activity.bids.size)){
-                                            // Duplicates are matched on the first digit only, so a
-                                            // new second digit with the same first digit replaces
-                                            // the earlier bid.
-                                            if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' })){
+                                            // Duplicates are matched on both digits, so a new
+                                            // second digit with the same first digit is a bid of
+                                            // its own.
+                                            if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' }) && (activity.bids[item1].extra2) == (activity.binding.secondDigitInput.text.toString().trim { it <= ' ' })){
                                                 (activity.bids[item1]).amount = activity.binding.pointsInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).number = activity.binding.digitInput.text.toString().trim { it <= ' ' }
-                                                (activity.bids[item1]).extra2 = activity.binding.secondDigitInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).session = check
                                                 flag = "1"
                                             }

@@ -39,6 +39,17 @@ class PanelGroupActivityTest : BetFormTestBase() {
     }
 
     @Test
+    fun theWholeGroupMustFitTheWalletAndTheReplacedStakeIsFreeAgain() {
+        val a = opened()
+        a.add("128", "100")
+        assertTrue(a.bets.isEmpty())
+        a.add("128", "60")
+        a.add("777", "100")
+        assertEquals(listOf("222", "227", "277", "777"), a.bets.map { it.number })
+        assertEquals("400", a.totalPoints)
+    }
+
+    @Test
     fun anUnknownNumberOrPointsOutsideTheLimitsStageNothing() {
         val a = opened()
         a.add("12", "20")

@@ -82,7 +82,8 @@ class DashBoardFormGameActivityTest : FormTestBase() {
         add(activity, "4", "25", "459")
         assertEquals(listOf("4", "459", "Open"), activity.bids.single().let { listOf(it.number, it.extra2, it.session) })
         add(activity, "4", "30", "123")
-        assertEquals(listOf("4", "123", "30"), activity.bids.single().let { listOf(it.number, it.extra2, it.amount) })
+        add(activity, "4", "40", "459")
+        assertEquals(listOf("459" to "40", "123" to "30"), activity.bids.map { it.extra2 to it.amount })
     }
 
     @Test

@@ -85,6 +85,16 @@ class DashBoardFormActivityTest : FormTestBase() {
     }
 
     @Test
+    fun aSangamBetWithAnotherSecondNumberIsABetOfItsOwn() {
+        val activity = open("6")
+        add(activity, "4", "100", "123")
+        add(activity, "4", "50", "124")
+        add(activity, "4", "70", "123")
+        assertEquals(listOf("123" to "70", "124" to "50"), activity.bets.map { it.extra2 to it.amount })
+        assertEquals("120", activity.usedTotal)
+    }
+
+    @Test
     fun reviewCancelAndConfirmSendTheBets() {
         val activity = open("1")
         activity.binding().submitButton.performClick()
