@@ -42,6 +42,8 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     // Example: maxTotal "1000" with usedTotal "350" gives 650. Both strings must
                     // parse as Int, or toInt throws.
                     activity.remaining = (activity.maxTotal.toInt() - activity.usedTotal.toInt())
+                    // The points of an entry this bet would overwrite are free again.
+                    activity.remaining += activity.bets.filter { bet -> bet.number == activity.binding().digitsInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
                     if (activity.binding().digitsInput.text.toString().trim { it <= ' ' }.isEmpty()) {
                         val root = activity.binding().root
                         SnackbarUtils.show(root, activity.getString(R.string.enter_bet_number))
@@ -142,6 +144,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     // Same flow as the single-number branch, plus validation of secondInput
                     // against numberNames.
                     activity.remaining = (activity.maxTotal.toInt() - activity.usedTotal.toInt())
+                    activity.remaining += activity.bets.filter { bet -> bet.number == activity.binding().digitsInput.text.toString().trim { it <= ' ' } && bet.extra2 == activity.binding().secondInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
                     if (activity.binding().digitsInput.text.toString().trim { it <= ' ' }.isEmpty()) {
                         val root = activity.binding().root
                         SnackbarUtils.show(root,activity.getString(R.string.enter_bet_number))

@@ -62,6 +62,8 @@ class PanaClickListener constructor(val activity: SinglePanaActivity, val kind: 
                 // Free points are the wallet minus the points already staked, e.g. wallet "500"
                 // and total "120" give 380. toInt() throws if either string is not a whole number.
                 activity.availablePoints = activity.walletBalance.toInt() - activity.totalPoints.toInt()
+                // The points of a pana this bid would replace are free again.
+                activity.availablePoints += activity.bets.filter { bet -> bet.number == activity.binding.digitInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
                 // The checks run in order and only the first failing one is reported, so the user
                 // fixes one field at a time.
                 if (activity.binding.digitInput.text.toString().isEmpty()) {
