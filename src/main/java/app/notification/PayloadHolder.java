@@ -481,12 +481,16 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
                     if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null) {
+                        // the child's behavior tries the insets first; once consumed, later children get none
+                        rootInsets = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior().onApplyWindowInsets(coordinatorLayout, child, rootInsets);
                         if (rootInsets.isConsumed()) {
                             break;
                         }
                     }
                 }
             }
+            // what the behaviors left is returned; the coordinator keeps the insets it was given
+            lastInsets = rootInsets;
 
             coordinatorLayout.requestLayout();
         }

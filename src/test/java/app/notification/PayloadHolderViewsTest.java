@@ -119,6 +119,34 @@ public class PayloadHolderViewsTest {
   }
 
   @Test
+  public void changedWindowInsetsGoToTheBehaviorOfAChildThatFitsSystemWindows() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    CoordinatorLayout coordinator = new CoordinatorLayout(activity);
+    List<WindowInsetsCompat> seen = new ArrayList<>();
+    CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(10, 10);
+    params.setBehavior(new CoordinatorLayout.Behavior<View>() {
+      @NonNull
+      @Override
+      public WindowInsetsCompat onApplyWindowInsets(
+          @NonNull CoordinatorLayout parent, @NonNull View child, @NonNull WindowInsetsCompat insets) {
+        seen.add(insets);
+        return WindowInsetsCompat.CONSUMED;
+      }
+    });
+    View child = new View(activity);
+    child.setFitsSystemWindows(true);
+    coordinator.addView(child, params);
+    WindowInsetsCompat top = new WindowInsetsCompat.Builder()
+        .setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build();
+
+    WindowInsetsCompat left = new PayloadHolder(0, coordinator).onApplyWindowInsets(coordinator, top);
+
+    assertEquals(List.of(top), seen);
+    assertTrue(left.isConsumed());
+    assertSame(top, coordinator.getLastWindowInsets());
+  }
+
+  @Test
   public void loaderFactoriesBuildGlideLoadersWhoseFetchersReadTheData() throws Exception {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     MultiModelLoaderFactory registry = new MultiModelLoaderFactory(null);
