@@ -242,9 +242,9 @@ public final class SwitchingProvider implements dagger.internal.Provider<Object>
                 SSLSocketFactory socketFactory = instance.getSocketFactory();
                 builder.sslSocketFactory(socketFactory, trustManager);
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                // Logging interceptor level value as set by this code; changing it changes how
-                // much of each request and response is logged.
-                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                // Only each call's method, URL, status and size are logged: bodies and headers carry
+                // passwords, OTPs and tokens, which must not reach the device log.
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                 builder.addInterceptor(loggingInterceptor);
                 builder.addInterceptor(new RequestInterceptor());
                 TimeUnit unit = TimeUnit.SECONDS;

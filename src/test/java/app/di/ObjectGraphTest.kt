@@ -7,6 +7,7 @@ import backend.StubBackend
 import base.BaseActivity
 import com.selnevo.kalyan.online.MainApplication
 import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointViewModel
 import com.selnevo.kalyan.online.presentation.feature.bid_history.BidHistoryViewModel
 import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordViewModel
@@ -28,6 +29,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -39,6 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class ObjectGraphTest {
@@ -100,6 +105,32 @@ class ObjectGraphTest {
         assertEquals("/send_otp", recorded.path)
         assertEquals("application/json", recorded.getHeader("Accept"))
         assertTrue(backend.otpSent.containsKey("9876543210"))
+    }
+
+    @Test
+    fun theClientLogsEachCallButNotItsBodies() {
+        val logged = mutableListOf<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) {
+                synchronized(logged) { logged.add(record.message) }
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        val okHttpLogger = Logger.getLogger("okhttp3.OkHttpClient")
+        okHttpLogger.addHandler(handler)
+        try {
+            val repository = component.repositoryProvider.get() as AppRepository
+            call { repository.signUp(SignUpRequestBody(firstName = "Asha", mobileNumber = "9876543212",
+                email = "asha@example.com", otp = "2468")) }
+        } finally {
+            okHttpLogger.removeHandler(handler)
+        }
+
+        synchronized(logged) {
+            assertTrue(logged.any { it.contains("/sign_up") })
+            assertFalse(logged.any { it.contains("asha@example.com") || it.contains("No OTP was sent") })
+        }
     }
 
     @Test
