@@ -8,7 +8,7 @@ suspend fun LiveDataScope<OtpResponse>.resendOtp(
     viewModel: SignUpViewModel,
     body: OtpRequestBody
 ) = viewModel.run {
-    val result = ratePrefs.store.resendOtp(body)
+    val result = otpRepository.store.resendOtp(body)
     emit(
         result
     )
