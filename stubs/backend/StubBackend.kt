@@ -48,8 +48,10 @@ class StubBackend {
 
     val server = MockWebServer()
     val users = ConcurrentHashMap<String, User>()
-    /** The OTP last sent to each mobile number. */
+    /** The OTP last sent to each mobile number: it goes to the phone only (a test reads it here), never into an answer. */
     val otpSent = ConcurrentHashMap<String, String>()
+    /** The mobile numbers whose last OTP was typed back to verify_otp; only these can sign up. */
+    val otpVerified = ConcurrentHashMap.newKeySet<String>()
     val fundRequests = CopyOnWriteArrayList<FundRequest>()
     val bets = CopyOnWriteArrayList<Bet>()
     val orders = ConcurrentHashMap<String, Order>()
@@ -74,7 +76,7 @@ class StubBackend {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl?.pathSegments?.lastOrNull { it.isNotEmpty() } ?: ""
                 val handler = handlers[path] ?: return MockResponse().setResponseCode(404)
-                val text = request.body.readUtf8()
+                val text = request.body.clone().readUtf8()
                 val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(handler(body)))
             }
@@ -110,6 +112,7 @@ class StubBackend {
     private fun newOtp(mobile: String): String {
         val otp = (1000 + random.nextInt(9000)).toString()
         otpSent[mobile] = otp
+        otpVerified.remove(mobile)
         return otp
     }
 
@@ -119,21 +122,41 @@ class StubBackend {
             when {
                 mobile.length != 10 || !mobile.all { it.isDigit() } -> answer(false, "Enter a valid mobile number")
                 users.containsKey(mobile) -> answer(false, "Mobile number already registered")
-                else -> answer(true, "OTP sent to $mobile", "otp" to newOtp(mobile))
+                else -> {
+                    newOtp(mobile)
+                    answer(true, "OTP sent to $mobile")
+                }
             }
         }
         on("resend_otp") { body ->
             val mobile = body.str("mobile")
             if (!otpSent.containsKey(mobile)) answer(false, "No OTP was sent to $mobile")
-            else answer(true, "OTP sent again to $mobile", "otp" to newOtp(mobile))
+            else {
+                newOtp(mobile)
+                answer(true, "OTP sent again to $mobile")
+            }
+        }
+        on("verify_otp") { body ->
+            val mobile = body.str("mobile")
+            val otp = body.str("otp")
+            when {
+                !otpSent.containsKey(mobile) -> answer(false, "No OTP was sent to $mobile")
+                otp.isEmpty() || otp != otpSent[mobile] -> answer(false, "Wrong OTP")
+                else -> {
+                    otpVerified.add(mobile)
+                    answer(true, "OTP verified", "otp" to otp)
+                }
+            }
         }
         on("sign_up") { body ->
             val mobile = body.str("mobile")
             when {
                 users.containsKey(mobile) -> answer(false, "Mobile number already registered", "user_id" to null)
                 !otpSent.containsKey(mobile) -> answer(false, "No OTP was sent to $mobile", "user_id" to null)
+                mobile !in otpVerified -> answer(false, "Mobile number not verified", "user_id" to null)
                 else -> {
                     otpSent.remove(mobile)
+                    otpVerified.remove(mobile)
                     val user = User(ids.incrementAndGet().toString(), body.str("first_name"), mobile, body.str("email"))
                     users[mobile] = user
                     answer(true, "Registered", "user_id" to user.id)

@@ -34,6 +34,9 @@ interface ApiService {
     @POST("resend_otp")
     suspend fun resendOtp(@Body body: OtpRequestBody): OtpResponse
 
+    @POST("verify_otp")
+    suspend fun verifyOtp(@Body body: OtpRequestBody): OtpResponse
+
     @POST("sign_up")
     suspend fun signUp(@Body body: SignUpRequestBody): SignUpResponse
 

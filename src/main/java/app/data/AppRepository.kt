@@ -36,6 +36,7 @@ class AppRepository(@JvmField val prefs: AppPreferences, @JvmField val api: ApiS
 
     suspend fun sendOtp(body: OtpRequestBody): OtpResponse = api.sendOtp(body)
     suspend fun resendOtp(body: OtpRequestBody): OtpResponse = api.resendOtp(body)
+    suspend fun verifyOtp(body: OtpRequestBody): OtpResponse = api.verifyOtp(body)
     suspend fun signUp(body: SignUpRequestBody): SignUpResponse = api.signUp(body)
     suspend fun updateNotificationSettings(body: NotifyRequestBody): CommonResponse = api.updateNotificationSettings(body)
     suspend fun addAdminBankDetails(body: CommonRequest): AddAdminBankDetailsResponse = api.addAdminBankDetails(body)

@@ -10,17 +10,30 @@ import app.auth.ResultHandler
 import app.auth.ResultObserver
 import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
 import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity
 
 const val PASS = 0
+/** The server has answered the typed OTP: the activity's correctOtp is the code it verified, or null. */
+const val CHECKED = 2
 class OtpVerifyClickListener(private val activity: OtpVerifyActivity, private val action:Int): View.OnClickListener{
     override fun onClick(view: View?) {
         activity.run {
             when(action){
-                PASS -> {
+                PASS, CHECKED -> {
                     binding.run {
                         val inputOtp = "${otp1.text}${otp2.text}${otp3.text}${otp4.text}"
+                        // The server decides: the typed code goes to it, and its answer runs this again as CHECKED.
+                        if (action == PASS) {
+                            correctOtp = null
+                            verifyButton.visibility = View.GONE
+                            progress.visibility = View.VISIBLE
+                            viewModel().verifyOtp(OtpRequestBody(mobile = mobile!!, otp = inputOtp)).observe(activity,
+                                ResultObserver(ResultHandler(5, activity), 5)
+                            )
+                            return
+                        }
                         if(correctOtp == inputOtp){
                             getSystemService(Context.INPUT_METHOD_SERVICE).let { inputMethodManager ->
                                 (inputMethodManager as InputMethodManager).hideSoftInputFromWindow(

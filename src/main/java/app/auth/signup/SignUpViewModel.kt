@@ -10,7 +10,7 @@ import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse
 import usecase.CommonUseCase
 import usecase.RegisterUseCase
 
-/** The sign-up and OTP screens' view model: sends and resends the OTP, then signs the user up. */
+/** The sign-up and OTP screens' view model: sends and resends the OTP, has the server verify the typed one, then signs the user up. */
 class SignUpViewModel(
     @JvmField val otpRepository: CommonUseCase,
     @JvmField val ratePrefs: RegisterUseCase
@@ -19,6 +19,8 @@ class SignUpViewModel(
     fun sendOtp(body: OtpRequestBody): LiveData<OtpResponse> = liveData { this.sendOtp(this@SignUpViewModel, body) }
 
     fun resendOtp(body: OtpRequestBody): LiveData<OtpResponse> = liveData { this.resendOtp(this@SignUpViewModel, body) }
+
+    fun verifyOtp(body: OtpRequestBody): LiveData<OtpResponse> = liveData { emit(otpRepository.store.verifyOtp(body)) }
 
     fun signUp(body: SignUpRequestBody): LiveData<SignUpResponse> = liveData { SignUpCoroutine(ratePrefs.store, body).run(this) }
 }

@@ -14,6 +14,7 @@ import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,13 +72,20 @@ class SignUpFlowTest {
     fun theFormSendsAnOtpAndTheRightOtpSignsTheUserUp() {
         val otpScreen = otpScreen("9876500001")
         assertEquals("/send_otp", backend.server.takeRequest().path)
-        assertEquals(backend.otpSent["9876500001"], otpScreen.correctOtp)
+        // the code goes to the phone only (the stand-in's otpSent): the app never holds it, the server checks the typed one
+        assertNull(otpScreen.correctOtp)
         assertEquals("2468", otpScreen.otp)
 
-        type(otpScreen, otpScreen.correctOtp!!)
+        val typed = backend.otpSent["9876500001"]!!
+        type(otpScreen, typed)
         otpScreen.binding.verifyButton.performClick()
-        waitFor { otpScreen.binding.progress.visibility == View.GONE }
+        waitFor { backend.server.requestCount == 3 && otpScreen.binding.progress.visibility == View.GONE }
 
+        assertEquals(3, backend.server.requestCount)
+        val verify = backend.server.takeRequest()
+        assertEquals("/verify_otp", verify.path)
+        assertTrue(verify.body.readUtf8().contains("\"otp\":\"$typed\""))
+        assertEquals("/sign_up", backend.server.takeRequest().path)
         val user = backend.users["9876500001"]!!
         assertEquals("Asha", user.firstName)
         assertEquals("Registered", snackbar(otpScreen))
@@ -105,30 +113,44 @@ class SignUpFlowTest {
     @Test
     fun aWrongOtpShakesClearsTheBoxesAndSendsNoSignUp() {
         val otpScreen = otpScreen("9876500002")
-        type(otpScreen, if (otpScreen.correctOtp == "1111") "2222" else "1111")
+        type(otpScreen, if (backend.otpSent["9876500002"] == "1111") "2222" else "1111")
 
         otpScreen.binding.verifyButton.performClick()
+        // the server's answer comes in as one task of the main looper: run its tasks one at a time and stop after that
+        // one, while the shake is still on (later tasks run the animation to its end)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (otpScreen.binding.verifyButton.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
         assertNotNull(otpScreen.binding.otpContainer.animation)
-        shadowOf(Looper.getMainLooper()).idle()
 
         val vibrator = otpScreen.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         assertEquals(500L, shadowOf(vibrator).milliseconds)
         assertEquals("", otpScreen.binding.otp1.text.toString() + otpScreen.binding.otp4.text)
         assertEquals(otpScreen.getString(R.string.wrong_otp), snackbar(otpScreen))
-        assertEquals(1, backend.server.requestCount)
+        assertEquals(View.GONE, otpScreen.binding.progress.visibility)
+        assertEquals(2, backend.server.requestCount)
+        backend.server.takeRequest()
+        assertEquals("/verify_otp", backend.server.takeRequest().path)
         assertTrue(backend.users.isEmpty())
     }
 
     @Test
     fun resendReplacesTheOtpToCheckAndCloseLeaves() {
         val otpScreen = otpScreen("9876500003")
-        val first = otpScreen.correctOtp
+        val first = backend.otpSent["9876500003"]
 
         otpScreen.binding.resendOtp.performClick()
         waitFor { backend.server.requestCount == 2 && otpScreen.binding.progress.visibility == View.GONE }
 
-        assertEquals(backend.otpSent["9876500003"], otpScreen.correctOtp)
-        assertTrue(first != null && otpScreen.correctOtp != null)
+        assertEquals("OTP sent again to 9876500003", snackbar(otpScreen))
+        val second = backend.otpSent["9876500003"]
+        assertTrue(first != null && second != null)
+        type(otpScreen, second!!)
+        otpScreen.binding.verifyButton.performClick()
+        waitFor { backend.server.requestCount == 4 && otpScreen.binding.progress.visibility == View.GONE }
+        assertEquals("Registered", snackbar(otpScreen))
         otpScreen.binding.closeButton.performClick()
         assertTrue(otpScreen.isFinishing)
     }

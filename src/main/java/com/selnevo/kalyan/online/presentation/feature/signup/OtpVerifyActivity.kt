@@ -17,6 +17,7 @@ class OtpVerifyActivity : BaseActivity() {
 
     private val viewModel: SignUpViewModel by viewModels()
     lateinit var binding: ActivityOtpVerifyBinding
+    /** The typed code once the server has verified it (the code sent never reaches the app); null until then. */
     var correctOtp: String? = null
     var firstName: String? = null
     var mobile: String? = null
