@@ -21,6 +21,12 @@ object BetUtils {
     @JvmStatic
     fun parseAmount(view: TextView): Int = Integer.parseInt(view.text.toString().trim())
 
+    /** The points staked on [number]'s bet (and [second]'s, when given): what a new bet on it would overwrite. */
+    @JvmStatic
+    fun pointsOn(bets: List<BetEntry>, number: TextView, second: TextView? = null): Int =
+        bets.filter { bet -> bet.number == number.text.toString().trim { it <= ' ' } &&
+            (second == null || bet.extra2 == second.text.toString().trim { it <= ' ' }) }.sumOf { it.amount.toInt() }
+
     /** The running total [total] with the entry's amount added, as text. */
     @JvmStatic
     fun addPoints(entry: BetEntry, total: Int): String = (total + Integer.parseInt(entry.amount)).toString()

@@ -43,7 +43,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     // parse as Int, or toInt throws.
                     activity.remaining = (activity.maxTotal.toInt() - activity.usedTotal.toInt())
                     // The points of an entry this bet would overwrite are free again.
-                    activity.remaining += activity.bets.filter { bet -> bet.number == activity.binding().digitsInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
+                    activity.remaining += BetUtils.pointsOn(activity.bets, activity.binding().digitsInput)
                     if (activity.binding().digitsInput.text.toString().trim { it <= ' ' }.isEmpty()) {
                         val root = activity.binding().root
                         SnackbarUtils.show(root, activity.getString(R.string.enter_bet_number))
@@ -144,7 +144,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     // Same flow as the single-number branch, plus validation of secondInput
                     // against numberNames.
                     activity.remaining = (activity.maxTotal.toInt() - activity.usedTotal.toInt())
-                    activity.remaining += activity.bets.filter { bet -> bet.number == activity.binding().digitsInput.text.toString().trim { it <= ' ' } && bet.extra2 == activity.binding().secondInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
+                    activity.remaining += BetUtils.pointsOn(activity.bets, activity.binding().digitsInput, activity.binding().secondInput)
                     if (activity.binding().digitsInput.text.toString().trim { it <= ' ' }.isEmpty()) {
                         val root = activity.binding().root
                         SnackbarUtils.show(root,activity.getString(R.string.enter_bet_number))

@@ -63,7 +63,7 @@ class PanaClickListener constructor(val activity: SinglePanaActivity, val kind: 
                 // and total "120" give 380. toInt() throws if either string is not a whole number.
                 activity.availablePoints = activity.walletBalance.toInt() - activity.totalPoints.toInt()
                 // The points of a pana this bid would replace are free again.
-                activity.availablePoints += activity.bets.filter { bet -> bet.number == activity.binding.digitInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
+                activity.availablePoints += BetUtils.pointsOn(activity.bets, activity.binding.digitInput)
                 // The checks run in order and only the first failing one is reported, so the user
                 // fixes one field at a time.
                 if (activity.binding.digitInput.text.toString().isEmpty()) {

@@ -48,7 +48,7 @@ class DashBoardFormGameClickListener(
             // both strings must hold integers or toInt throws.
             activity.remainingAmount = activity.totalAmount.toInt()-activity.usedAmount.toInt()
             // The points of a bid this entry would overwrite are free again.
-            activity.remainingAmount += activity.bids.filter { bid -> bid.number == activity.binding.digitInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
+            activity.remainingAmount += BetUtils.pointsOn(activity.bids, activity.binding.digitInput)
 
             if ((activity.binding.digitInput.text.toString().trim { it <= ' ' }.isEmpty())) {
                 SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_name_error))
@@ -142,7 +142,7 @@ class DashBoardFormGameClickListener(
 
             // This repeats the single-digit flow, with an added check on the second digit.
             activity.remainingAmount = activity.totalAmount.toInt()-activity.usedAmount.toInt()
-            activity.remainingAmount += activity.bids.filter { bid -> bid.number == activity.binding.digitInput.text.toString().trim { it <= ' ' } && bid.extra2 == activity.binding.secondDigitInput.text.toString().trim { it <= ' ' } }.sumOf { it.amount.toInt() }
+            activity.remainingAmount += BetUtils.pointsOn(activity.bids, activity.binding.digitInput, activity.binding.secondDigitInput)
 
             if ((activity.binding.digitInput.text.toString().trim { it <= ' ' }.isEmpty())) {
                 SnackbarUtils.show(activity.binding.root,activity.getString(R.string.lbl_name_error))
