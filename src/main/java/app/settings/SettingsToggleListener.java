@@ -76,7 +76,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 GameViewModel model = settings.getGameViewModel();
                 // Resends all three notification flags, read from preferences, where a missing key
                 // is sent as -1. The id 3 toggle is not itself a field of the body.
-                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().prefsEditor.store.getString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), settings.getGameViewModel().prefsEditor.readInt("notification_other"), settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"));
+                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().commonUseCase.store.getString("userid"), settings.getGameViewModel().commonUseCase.readInt("notification_result"), settings.getGameViewModel().commonUseCase.readInt("notification_other"), settings.getGameViewModel().commonUseCase.readInt("notification_galidisswar"));
                 LiveData<CommonResponse> response = model.updateNotifySettings(body);
                 // The last argument tells the handler which toggle changed: 0 for id 3, and 1, 2
                 // and 3 for ids 4, 5 and 6.
@@ -94,7 +94,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 GameViewModel model = settings.getGameViewModel();
                 // Only the result flag takes the new switch state, as 1 or 0. The other two flags
                 // are sent as stored, so they stay unchanged on the server.
-                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().prefsEditor.store.getString("userid"), isChecked ? 1 : 0, settings.getGameViewModel().prefsEditor.readInt("notification_other"), settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"));
+                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().commonUseCase.store.getString("userid"), isChecked ? 1 : 0, settings.getGameViewModel().commonUseCase.readInt("notification_other"), settings.getGameViewModel().commonUseCase.readInt("notification_galidisswar"));
                 LiveData<CommonResponse> response = model.updateNotifySettings(body);
                 ToggleResultHandler handler = new ToggleResultHandler(settings, isChecked, 1);
                 response.observe(settings, new FunctionWrapper<>(0, handler));
@@ -108,7 +108,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 GameViewModel model = settings.getGameViewModel();
                 // Only the "other" flag takes the new switch state. The result and galidisswar
                 // flags are resent from preferences.
-                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().prefsEditor.store.getString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), isChecked ? 1 : 0, settings.getGameViewModel().prefsEditor.readInt("notification_galidisswar"));
+                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().commonUseCase.store.getString("userid"), settings.getGameViewModel().commonUseCase.readInt("notification_result"), isChecked ? 1 : 0, settings.getGameViewModel().commonUseCase.readInt("notification_galidisswar"));
                 LiveData<CommonResponse> response = model.updateNotifySettings(body);
                 ToggleResultHandler handler = new ToggleResultHandler(settings, isChecked, 2);
                 response.observe(settings, new FunctionWrapper<>(0, handler));
@@ -122,7 +122,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 GameViewModel model = settings.getGameViewModel();
                 // Only the galidisswar flag takes the new switch state. The result and "other"
                 // flags are resent from preferences.
-                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().prefsEditor.store.getString("userid"), settings.getGameViewModel().prefsEditor.readInt("notification_result"), settings.getGameViewModel().prefsEditor.readInt("notification_other"), isChecked ? 1 : 0);
+                NotifyRequestBody body = new NotifyRequestBody(settings.getGameViewModel().commonUseCase.store.getString("userid"), settings.getGameViewModel().commonUseCase.readInt("notification_result"), settings.getGameViewModel().commonUseCase.readInt("notification_other"), isChecked ? 1 : 0);
                 LiveData<CommonResponse> response = model.updateNotifySettings(body);
                 ToggleResultHandler handler = new ToggleResultHandler(settings, isChecked, 3);
                 response.observe(settings, new FunctionWrapper<>(0, handler));

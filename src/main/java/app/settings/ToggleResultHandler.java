@@ -28,7 +28,7 @@ public final class ToggleResultHandler implements Function1<CommonResponse, Unit
     public Unit invoke(CommonResponse response) {
         activity.binding.progressBar.setVisibility(8);
         if (response.getStatus()) {
-            CommonUseCase prefs = activity.getGameViewModel().prefsEditor;
+            CommonUseCase prefs = activity.getGameViewModel().commonUseCase;
             int value = isChecked ? 1 : 0;
             switch (index) {
                 case 0:

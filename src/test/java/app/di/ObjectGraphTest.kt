@@ -85,12 +85,12 @@ class ObjectGraphTest {
 
         val game = provider[GameViewModel::class.java]
         assertSame(game, provider[GameViewModel::class.java])
-        assertSame(component.repositoryProvider.get(), game.prefsEditor.store)
+        assertSame(component.repositoryProvider.get(), game.commonUseCase.store)
         // view models are built anew by the graph, the repository and its preferences are one
         val other = SwitchingProvider(component, 8, 1).get() as GameViewModel
         assertNotSame(game, other)
-        assertSame(game.prefsEditor.store, other.gameUseCase.store)
-        game.prefsEditor.storeString("userid", "42")
+        assertSame(game.commonUseCase.store, other.gameUseCase.store)
+        game.commonUseCase.storeString("userid", "42")
         assertEquals("42", RuntimeEnvironment.getApplication().getSharedPreferences("MainBazar", 0).getString("userid", null))
     }
 

@@ -13,7 +13,7 @@ import usecase.RegisterUseCase
 /** The sign-up and OTP screens' view model: sends and resends the OTP, has the server verify the typed one, then signs the user up. */
 class SignUpViewModel(
     @JvmField val otpRepository: CommonUseCase,
-    @JvmField val ratePrefs: RegisterUseCase
+    @JvmField val registerUseCase: RegisterUseCase
 ) : ViewModel() {
 
     fun sendOtp(body: OtpRequestBody): LiveData<OtpResponse> = liveData { this.sendOtp(this@SignUpViewModel, body) }
@@ -22,5 +22,5 @@ class SignUpViewModel(
 
     fun verifyOtp(body: OtpRequestBody): LiveData<OtpResponse> = liveData { emit(otpRepository.store.verifyOtp(body)) }
 
-    fun signUp(body: SignUpRequestBody): LiveData<SignUpResponse> = liveData { SignUpCoroutine(ratePrefs.store, body).run(this) }
+    fun signUp(body: SignUpRequestBody): LiveData<SignUpResponse> = liveData { SignUpCoroutine(registerUseCase.store, body).run(this) }
 }

@@ -11,13 +11,13 @@ import usecase.GameUseCase
 
 /** The main screens' view model (games and settings). */
 class GameViewModel(
-    @JvmField val prefsEditor: CommonUseCase,
+    @JvmField val commonUseCase: CommonUseCase,
     @JvmField val dashBoardUseCase: DashBoardUseCase,
     @JvmField val gameUseCase: GameUseCase
 ) : ViewModel() {
 
     /** Sends the notification flags; the LiveData carries the server's answer. */
     fun updateNotifySettings(body: NotifyRequestBody): LiveData<CommonResponse> = liveData {
-        emit(prefsEditor.store.updateNotificationSettings(body))
+        emit(commonUseCase.store.updateNotificationSettings(body))
     }
 }

@@ -270,7 +270,7 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
                                                                                 // notification_status as a string, while the other
                                                                                 // three switches read ints. Calling equals on the
                                                                                 // returned value throws if getString yields null.
-                                                                                binding2.switchNotifications.setChecked(this.getGameViewModel().prefsEditor.store.getString("notification_status").equals("1"));
+                                                                                binding2.switchNotifications.setChecked(this.getGameViewModel().commonUseCase.store.getString("notification_status").equals("1"));
 
                                                                                 binding2 = this.binding;
                                                                                 if (binding2 == null) {
@@ -280,14 +280,14 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
                                                                                 // The other, galidisswar and result switches are on
                                                                                 // only when the stored int equals 1. Any other
                                                                                 // value, including 0, leaves them off.
-                                                                                binding2.switchOtherNotifications.setChecked(this.getGameViewModel().prefsEditor.readInt("notification_other") == 1);
+                                                                                binding2.switchOtherNotifications.setChecked(this.getGameViewModel().commonUseCase.readInt("notification_other") == 1);
 
                                                                                 binding2 = this.binding;
                                                                                 if (binding2 == null) {
                                                                                     NullChecks.throwUninitializedProperty("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                binding2.switchGalidisswarNotifications.setChecked(this.getGameViewModel().prefsEditor.readInt("notification_galidisswar") == 1);
+                                                                                binding2.switchGalidisswarNotifications.setChecked(this.getGameViewModel().commonUseCase.readInt("notification_galidisswar") == 1);
 
                                                                                 binding2 = this.binding;
                                                                                 if (binding2 == null) {
@@ -298,7 +298,7 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
                                                                                 // their listeners are attached below, so restoring
                                                                                 // the saved state does not trigger the change
                                                                                 // handlers.
-                                                                                binding2.switchResultNotifications.setChecked(this.getGameViewModel().prefsEditor.readInt("notification_result") == 1);
+                                                                                binding2.switchResultNotifications.setChecked(this.getGameViewModel().commonUseCase.readInt("notification_result") == 1);
 
                                                                                 binding2 = this.binding;
                                                                                 if (binding2 == null) {
