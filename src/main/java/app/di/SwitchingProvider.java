@@ -145,7 +145,7 @@ public final class SwitchingProvider implements dagger.internal.Provider<Object>
                 Context context = (Context) component.contextProvider.get();
                 // Mode 0 is Context.MODE_PRIVATE, so the "MainBazar" file is readable only by this
                 // app. The name must stay the same or previously stored preferences are lost.
-                return context.getSharedPreferences("MainBazar", 0);
+                return context.getSharedPreferences("MainBazar", Context.MODE_PRIVATE);
             }
 
             case 4: {

@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.view.View;
+
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.presentation.feature.settings.SettingsActivity;
 
@@ -26,7 +28,7 @@ public final class ToggleResultHandler implements Function1<CommonResponse, Unit
 
     @Override
     public Unit invoke(CommonResponse response) {
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
         if (response.getStatus()) {
             CommonUseCase prefs = activity.getGameViewModel().commonUseCase;
             int value = isChecked ? 1 : 0;

@@ -64,7 +64,7 @@ class OtpVerifyClickListener(private val activity: OtpVerifyActivity, private va
                             verifyButton.visibility = View.VISIBLE
                             getSystemService(Context.VIBRATOR_SERVICE).let {
                                 (it as Vibrator).vibrate(
-                                    VibrationEffect.createOneShot(500, -1)
+                                    VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE)
                                 )
                             }
                             AnimationUtils.loadAnimation(

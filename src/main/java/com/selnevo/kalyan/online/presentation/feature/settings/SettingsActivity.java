@@ -184,7 +184,7 @@ public final class SettingsActivity extends BaseActivity implements ComponentOwn
                                                                                 // The language is read from the "AppPrefs" file in
                                                                                 // mode 0, which is Context.MODE_PRIVATE. A missing
                                                                                 // key gives the default "en".
-                                                                                String string = getSharedPreferences("AppPrefs", 0).getString("Selected_Language", "en");
+                                                                                String string = getSharedPreferences("AppPrefs", MODE_PRIVATE).getString("Selected_Language", "en");
                                                                                 // getString may still return null if null was stored
                                                                                 // under the key, so it is mapped to "en" before
                                                                                 // applyLanguage calls hashCode() on it.
