@@ -11,7 +11,7 @@ import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 import com.selnevo.kalyan.online.presentation.feature.main.GameViewModel;
 import com.selnevo.kalyan.online.presentation.feature.settings.SettingsActivity;
 
-import databinding.ActivitySettingsBinding;
+import com.selnevo.kalyan.online.databinding.ActivitySettingsBinding;
 
 /**
  * One listener class serves every settings switch. The id selects the behaviour. Ids 0 to 2 and 7

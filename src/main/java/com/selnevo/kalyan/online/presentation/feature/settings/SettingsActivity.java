@@ -33,7 +33,7 @@ import soup.neumorphism.NeumorphCardView;
 
 import base.BaseActivity;
 
-import databinding.ActivitySettingsBinding;
+import com.selnevo.kalyan.online.databinding.ActivitySettingsBinding;
 
 import settings.SettingsClickListener;
 

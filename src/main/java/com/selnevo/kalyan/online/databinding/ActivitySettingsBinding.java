@@ -1,4 +1,4 @@
-package databinding;
+package com.selnevo.kalyan.online.databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
