@@ -13,11 +13,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 
 /**
- * Binding of activity_winhistorystar; the app's mapper maps its views through viewsWithIds and builds it
+ * Binding of activity_winhistorystar; the app's mapper maps its views through sViewIds and builds it
  * with the views it keeps.
  */
 public final class ActivityWinhistorystarBinding extends DirtyFlagBinding {
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public static final SparseIntArray sViewIds = new SparseIntArray();
     public final MaterialButton submitButton;
     public final MaterialTextView firstText;
     public final MaterialTextView secondText;
@@ -28,20 +28,20 @@ public final class ActivityWinhistorystarBinding extends DirtyFlagBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     static {
-        viewsWithIds.put(R.id.toolbar, 1);
-        viewsWithIds.put(R.id.back_image, 2);
-        viewsWithIds.put(R.id.title_text, 3);
-        viewsWithIds.put(R.id.title_layout, 4);
-        viewsWithIds.put(R.id.title_image, 5);
-        viewsWithIds.put(R.id.win_refresh, 6);
-        viewsWithIds.put(R.id.win_card_7, 7);
-        viewsWithIds.put(R.id.win_text_8, 8);
-        viewsWithIds.put(R.id.win_card_9, 9);
-        viewsWithIds.put(R.id.win_text_10, 10);
-        viewsWithIds.put(R.id.win_card_11, 11);
-        viewsWithIds.put(R.id.win_button, 12);
-        viewsWithIds.put(R.id.win_list, 13);
-        viewsWithIds.put(R.id.win_empty_image, 14);
+        sViewIds.put(R.id.toolbar, 1);
+        sViewIds.put(R.id.back_image, 2);
+        sViewIds.put(R.id.title_text, 3);
+        sViewIds.put(R.id.title_layout, 4);
+        sViewIds.put(R.id.title_image, 5);
+        sViewIds.put(R.id.win_refresh, 6);
+        sViewIds.put(R.id.win_card_7, 7);
+        sViewIds.put(R.id.win_text_8, 8);
+        sViewIds.put(R.id.win_card_9, 9);
+        sViewIds.put(R.id.win_text_10, 10);
+        sViewIds.put(R.id.win_card_11, 11);
+        sViewIds.put(R.id.win_button, 12);
+        sViewIds.put(R.id.win_list, 13);
+        sViewIds.put(R.id.win_empty_image, 14);
     }
 
     public ActivityWinhistorystarBinding(View root,

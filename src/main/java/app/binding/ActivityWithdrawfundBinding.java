@@ -17,11 +17,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 
 /**
- * Binding of activity_withdrawfund; the app's mapper maps its views through viewsWithIds and builds it
+ * Binding of activity_withdrawfund; the app's mapper maps its views through sViewIds and builds it
  * with the views it keeps.
  */
 public final class ActivityWithdrawfundBinding extends DirtyFlagBinding {
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public static final SparseIntArray sViewIds = new SparseIntArray();
     public final MaterialButton withdrawButton;
     public final TextInputEditText amountInput;
     public final AppCompatImageView backImage;
@@ -52,50 +52,50 @@ public final class ActivityWithdrawfundBinding extends DirtyFlagBinding {
     public final TextView infoText1;
 
     static {
-        viewsWithIds.put(R.id.toolbar, 1);
-        viewsWithIds.put(R.id.back_image, 2);
-        viewsWithIds.put(R.id.title_text, 3);
-        viewsWithIds.put(R.id.wd_layout_4, 4);
-        viewsWithIds.put(R.id.wd_text_5, 5);
-        viewsWithIds.put(R.id.wd_text_6, 6);
-        viewsWithIds.put(R.id.wd_text_7, 7);
-        viewsWithIds.put(R.id.wd_layout_8, 8);
-        viewsWithIds.put(R.id.wd_card_9, 9);
-        viewsWithIds.put(R.id.wd_card_10, 10);
-        viewsWithIds.put(R.id.wd_text_11, 11);
-        viewsWithIds.put(R.id.wd_text_12, 12);
-        viewsWithIds.put(R.id.wd_text_13, 13);
-        viewsWithIds.put(R.id.wd_image_14, 14);
-        viewsWithIds.put(R.id.wd_text_15, 15);
-        viewsWithIds.put(R.id.wd_text_16, 16);
-        viewsWithIds.put(R.id.wd_text_17, 17);
-        viewsWithIds.put(R.id.wd_image_18, 18);
-        viewsWithIds.put(R.id.wd_text_19, 19);
-        viewsWithIds.put(R.id.wd_card_20, 20);
-        viewsWithIds.put(R.id.wd_input_21, 21);
-        viewsWithIds.put(R.id.wd_layout_22, 22);
-        viewsWithIds.put(R.id.wd_layout_23, 23);
-        viewsWithIds.put(R.id.wd_text_24, 24);
-        viewsWithIds.put(R.id.wd_image_25, 25);
-        viewsWithIds.put(R.id.wd_layout_26, 26);
-        viewsWithIds.put(R.id.wd_text_27, 27);
-        viewsWithIds.put(R.id.wd_image_28, 28);
-        viewsWithIds.put(R.id.wd_layout_29, 29);
-        viewsWithIds.put(R.id.wd_text_30, 30);
-        viewsWithIds.put(R.id.wd_image_31, 31);
-        viewsWithIds.put(R.id.wd_layout_32, 32);
-        viewsWithIds.put(R.id.wd_text_33, 33);
-        viewsWithIds.put(R.id.wd_image_34, 34);
-        viewsWithIds.put(R.id.wd_layout_35, 35);
-        viewsWithIds.put(R.id.wd_text_36, 36);
-        viewsWithIds.put(R.id.wd_layout_37, 37);
-        viewsWithIds.put(R.id.wd_spinner_38, 38);
-        viewsWithIds.put(R.id.wd_button_39, 39);
-        viewsWithIds.put(R.id.wd_divider_40, 40);
-        viewsWithIds.put(R.id.wd_refresh_41, 41);
-        viewsWithIds.put(R.id.wd_layout_42, 42);
-        viewsWithIds.put(R.id.wd_list_43, 43);
-        viewsWithIds.put(R.id.wd_image_44, 44);
+        sViewIds.put(R.id.toolbar, 1);
+        sViewIds.put(R.id.back_image, 2);
+        sViewIds.put(R.id.title_text, 3);
+        sViewIds.put(R.id.wd_layout_4, 4);
+        sViewIds.put(R.id.wd_text_5, 5);
+        sViewIds.put(R.id.wd_text_6, 6);
+        sViewIds.put(R.id.wd_text_7, 7);
+        sViewIds.put(R.id.wd_layout_8, 8);
+        sViewIds.put(R.id.wd_card_9, 9);
+        sViewIds.put(R.id.wd_card_10, 10);
+        sViewIds.put(R.id.wd_text_11, 11);
+        sViewIds.put(R.id.wd_text_12, 12);
+        sViewIds.put(R.id.wd_text_13, 13);
+        sViewIds.put(R.id.wd_image_14, 14);
+        sViewIds.put(R.id.wd_text_15, 15);
+        sViewIds.put(R.id.wd_text_16, 16);
+        sViewIds.put(R.id.wd_text_17, 17);
+        sViewIds.put(R.id.wd_image_18, 18);
+        sViewIds.put(R.id.wd_text_19, 19);
+        sViewIds.put(R.id.wd_card_20, 20);
+        sViewIds.put(R.id.wd_input_21, 21);
+        sViewIds.put(R.id.wd_layout_22, 22);
+        sViewIds.put(R.id.wd_layout_23, 23);
+        sViewIds.put(R.id.wd_text_24, 24);
+        sViewIds.put(R.id.wd_image_25, 25);
+        sViewIds.put(R.id.wd_layout_26, 26);
+        sViewIds.put(R.id.wd_text_27, 27);
+        sViewIds.put(R.id.wd_image_28, 28);
+        sViewIds.put(R.id.wd_layout_29, 29);
+        sViewIds.put(R.id.wd_text_30, 30);
+        sViewIds.put(R.id.wd_image_31, 31);
+        sViewIds.put(R.id.wd_layout_32, 32);
+        sViewIds.put(R.id.wd_text_33, 33);
+        sViewIds.put(R.id.wd_image_34, 34);
+        sViewIds.put(R.id.wd_layout_35, 35);
+        sViewIds.put(R.id.wd_text_36, 36);
+        sViewIds.put(R.id.wd_layout_37, 37);
+        sViewIds.put(R.id.wd_spinner_38, 38);
+        sViewIds.put(R.id.wd_button_39, 39);
+        sViewIds.put(R.id.wd_divider_40, 40);
+        sViewIds.put(R.id.wd_refresh_41, 41);
+        sViewIds.put(R.id.wd_layout_42, 42);
+        sViewIds.put(R.id.wd_list_43, 43);
+        sViewIds.put(R.id.wd_image_44, 44);
     }
 
     public ActivityWithdrawfundBinding(View root,

@@ -230,10 +230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_winhistorystar_0".equals(tag)) {
                     throw new IllegalArgumentException(app.dashboard.form.StringConcat.concat(tag, "The tag for activity_winhistorystar is invalid. Received: "));
                 }
-                Object viewIds = ActivityWinhistorystarBinding.viewsWithIds;
                 // The count of 15 sizes the returned array. Every index read below, 0 to 14, must
                 // stay under it, or the read fails with ArrayIndexOutOfBoundsException.
-                Object[] bindings = BaseDataBinding.mapBindings(view, 15, ActivityWinhistorystarBinding.viewsWithIds);
+                Object[] bindings = BaseDataBinding.mapBindings(view, 15, ActivityWinhistorystarBinding.sViewIds);
                 // Each element is cast to the view type expected at that index. If the layout
                 // changes a view's type, the cast throws ClassCastException, so these casts must
                 // change together with the layout.
@@ -281,10 +280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_withdrawfund_0".equals(tag)) {
                     throw new IllegalArgumentException(app.dashboard.form.StringConcat.concat(tag, "The tag for activity_withdrawfund is invalid. Received: "));
                 }
-                Object viewIds = ActivityWithdrawfundBinding.viewsWithIds;
                 // Reads 45 slots, indexes 0 to 44. Every index cast below must stay under this
                 // count.
-                Object[] bindings = BaseDataBinding.mapBindings(view, 45, ActivityWithdrawfundBinding.viewsWithIds);
+                Object[] bindings = BaseDataBinding.mapBindings(view, 45, ActivityWithdrawfundBinding.sViewIds);
                 MaterialButton button = (MaterialButton) bindings[39];
                 ConstraintLayout layout = (ConstraintLayout) bindings[8];
                 NeumorphCardView card10 = (NeumorphCardView) bindings[10];
@@ -370,7 +368,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_all_0".equals(tag)) {
                     throw new IllegalArgumentException(app.dashboard.form.StringConcat.concat(tag, "The tag for fragment_all is invalid. Received: "));
                 }
-                Object viewIds = HeaderBinding.sViewIds;
                 // Reads 5 slots, indexes 0 to 4. The constructor below takes only the root at
                 // index 0.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 5, HeaderBinding.sViewIds);
@@ -395,7 +392,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_game_rates_0".equals(tag)) {
                     throw new IllegalArgumentException(app.dashboard.form.StringConcat.concat(tag, "The tag for fragment_game_rates is invalid. Received: "));
                 }
-                Object viewIds = GridLabelsBinding.sViewIds;
                 // Reads 39 slots, indexes 0 to 38. The highest index used below is 38.
                 Object[] bindings = BaseDataBinding.mapBindings(view, 39, GridLabelsBinding.sViewIds);
                 CardView card26 = (CardView) bindings[26];
