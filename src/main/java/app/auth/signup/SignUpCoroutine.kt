@@ -1,13 +1,13 @@
 package app.auth.signup
 
 import androidx.lifecycle.LiveDataScope
-import app.data.AppRepository as AuthRepository
+import app.data.AppRepository
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse
 
 // Sends the sign-up request and emits the server's response to the live data.
 class SignUpCoroutine(
-    private val repository: AuthRepository,
+    private val repository: AppRepository,
     private val requestBody: SignUpRequestBody
 ) {
     /**
