@@ -64,7 +64,7 @@ class AddPointActivityTest : AddPointScreens() {
     private fun open() {
         controller = Robolectric.buildActivity(AddPointActivity::class.java).setup()
         activity = controller.get()
-        waitFor { activity.binding.tvMinMax.text.isNotEmpty() && Checkout.current != null && activity.requestCount > 0 }
+        waitFor { activity.binding.tvMinMax.text.isNotEmpty() && Checkout.current != null && activity.maxAmount > 0 }
         waitFor {
             if (backend.bankDetails.isEmpty()) find(activity.window.decorView, com.google.android.material.R.id.snackbar_text)
                 ?.text?.toString() == "No payment details" else activity.acHolderName != null

@@ -241,8 +241,8 @@ public final class AddPointCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 dialog7.dismiss();
-                addPointActivity.retryCount = Integer.parseInt(getLastFundRequestDetailResponse.getMinAmt());
-                addPointActivity.requestCount = Integer.parseInt(getLastFundRequestDetailResponse.getMaxAmt());
+                addPointActivity.minAmount = Integer.parseInt(getLastFundRequestDetailResponse.getMinAmt());
+                addPointActivity.maxAmount = Integer.parseInt(getLastFundRequestDetailResponse.getMaxAmt());
                 if (getLastFundRequestDetailResponse.getStatus()) {
                     ActivityAddPointBinding activityAddPointBinding8 = addPointActivity.binding;
                     if (activityAddPointBinding8 == null) {

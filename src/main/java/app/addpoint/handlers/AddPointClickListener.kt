@@ -46,12 +46,12 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         activity.binding.root,
                         activity.getString(R.string.please_enter_amount)
                     )
-                } else if (((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
+                } else if (((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) < activity.minAmount) || ((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) > activity.maxAmount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
-                            activity.retryCount.toString(),
-                            activity.requestCount.toString()
+                            activity.minAmount.toString(),
+                            activity.maxAmount.toString()
                         )
                     )
                 } else {
@@ -146,12 +146,12 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         activity.binding.root,
                         activity.getString(R.string.please_enter_the_amount)
                     )
-                } else if (((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
+                } else if (((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) < activity.minAmount) || ((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) > activity.maxAmount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
-                            activity.retryCount.toString(),
-                            activity.requestCount.toString()
+                            activity.minAmount.toString(),
+                            activity.maxAmount.toString()
                         )
                     )
                 } else {
@@ -219,12 +219,12 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         activity.binding.root,
                         activity.getString(R.string.please_enter_amount)
                     )
-                } else if (((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
+                } else if (((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) < activity.minAmount) || ((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) > activity.maxAmount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
-                            activity.retryCount.toString(),
-                            activity.requestCount.toString()
+                            activity.minAmount.toString(),
+                            activity.maxAmount.toString()
                         )
                     )
                 } else {

@@ -51,8 +51,8 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
     private var currency: String? = null
     private var description: String? = null
     private var mobile: String? = null
-    @JvmField var retryCount = 0
-    @JvmField var requestCount = 0
+    @JvmField var minAmount = 0
+    @JvmField var maxAmount = 0
     lateinit var binding: ActivityAddPointBinding
     lateinit var co: Checkout
     private var checkout: Checkout
