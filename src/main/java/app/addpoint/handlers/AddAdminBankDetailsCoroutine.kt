@@ -14,6 +14,6 @@ suspend fun LiveDataScope<AddAdminBankDetailsResponse>.addAdminBankDetails(
     viewModel: AddPointViewModel,
     request: CommonRequest
 ) {
-    val result = viewModel.cachePrefs.store.addAdminBankDetails(request)
+    val result = viewModel.addPointDetailsUseCase.store.addAdminBankDetails(request)
     emit(result)
 }

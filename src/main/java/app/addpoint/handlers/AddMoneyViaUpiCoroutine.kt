@@ -14,6 +14,6 @@ suspend fun LiveDataScope<AddMoneyViaUpiResponse>.addMoneyViaUpi(
     viewModel: AddPointViewModel,
     requestBody: AddMoneyViaUpiRequestBody
 ) {
-    val result = viewModel.tokenPrefs.store.addMoneyViaUpi(requestBody)
+    val result = viewModel.addPointUseCase.store.addMoneyViaUpi(requestBody)
     emit(result)
 }

@@ -446,8 +446,8 @@ public final class AddPointCallback extends Lambda implements Function1 {
                         baseContext = addPointActivity;
                     }
                     payloadHelper.setName(baseContext.getString(2132017273));
-                    payloadHelper.setPrefillEmail(addPointActivity.getViewModel().preferences.store.getString("email"));
-                    payloadHelper.setPrefillContact(addPointActivity.getViewModel().preferences.store.getString("mobile"));
+                    payloadHelper.setPrefillEmail(addPointActivity.getViewModel().commonUseCase.store.getString("email"));
+                    payloadHelper.setPrefillContact(addPointActivity.getViewModel().commonUseCase.store.getString("mobile"));
                     Checkout checkout2 = addPointActivity.co;
                     if (checkout2 == null) {
                         Intrinsics.j("co");

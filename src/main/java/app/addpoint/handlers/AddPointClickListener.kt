@@ -58,8 +58,8 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                     // The amount is sent as the raw field text, not the parsed Int.
                     activity.viewModel.payFromUpi(
                         PayFromUpiRequestBody(
-                            user_mobile = activity.viewModel.preferences.store.getString("mobile"),
-                            user_name = activity.viewModel.preferences.store.getString("user_name"),
+                            user_mobile = activity.viewModel.commonUseCase.store.getString("mobile"),
+                            user_name = activity.viewModel.commonUseCase.store.getString("user_name"),
                             amount = activity.binding.upiAmountInput.text.toString()
                         )
                     ).observe(activity,
@@ -230,7 +230,7 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                 } else {
                     activity.viewModel.placeOrder(
                         CommonRequestWithAmount(
-                            userId = activity.viewModel.preferences.store.getString("userid"),
+                            userId = activity.viewModel.commonUseCase.store.getString("userid"),
                             amount = activity.binding.bankAmountInput.text.toString()
                         )
                     ).observe(activity,

@@ -9,7 +9,7 @@ suspend fun LiveDataScope<GetLastFundRequestDetailResponse>.lastFundRequestDetai
     viewModel: AddPointViewModel,
     request: CommonRequestWithUserId
 ) = viewModel.run {
-    val result = fundRepository.store.getLastFundRequestDetail(request)
+    val result = addPointStatusUseCase.store.getLastFundRequestDetail(request)
     emit(
         result
     )

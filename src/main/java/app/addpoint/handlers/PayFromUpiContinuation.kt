@@ -9,7 +9,7 @@ suspend fun LiveDataScope<PayFromUpiResponse>.payFromUpi(
     viewModel: AddPointViewModel,
     request: PayFromUpiRequestBody
 ) = viewModel.run {
-    val result = tokenPrefs.store.payFromUpi(request)
+    val result = addPointUseCase.store.payFromUpi(request)
     emit(
         result
     )

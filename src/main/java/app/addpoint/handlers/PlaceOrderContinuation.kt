@@ -9,7 +9,7 @@ suspend fun LiveDataScope<OrderResponse>.placeOrder(
     viewModel: AddPointViewModel,
     request: CommonRequestWithAmount
 ) = viewModel.run {
-    val result = tokenPrefs.store.placeOrder(request)
+    val result = addPointUseCase.store.placeOrder(request)
     emit(
         result
     )

@@ -24,15 +24,15 @@ import usecase.CommonUseCase
 
 /** The add-point screens' view model: top-ups, payment details and fund requests. */
 class AddPointViewModel(
-    @JvmField val preferences: CommonUseCase,
-    @JvmField val tokenPrefs: AddPointUseCase,
-    @JvmField val cachePrefs: AddPointDetailsUseCase,
-    @JvmField val fundRepository: AddPointStatusUseCase
+    @JvmField val commonUseCase: CommonUseCase,
+    @JvmField val addPointUseCase: AddPointUseCase,
+    @JvmField val addPointDetailsUseCase: AddPointDetailsUseCase,
+    @JvmField val addPointStatusUseCase: AddPointStatusUseCase
 ) : ViewModel() {
 
-    fun getUserID(): String = preferences.store.getString("userid")
-    fun getMobileNo(): String? = preferences.store.getString("mobile")
-    fun getUserEmail(): String = preferences.store.getString("email")
+    fun getUserID(): String = commonUseCase.store.getString("userid")
+    fun getMobileNo(): String? = commonUseCase.store.getString("mobile")
+    fun getUserEmail(): String = commonUseCase.store.getString("email")
 
     fun addAdminBankDetails(request: CommonRequest) = liveData { addAdminBankDetails(this@AddPointViewModel, request) }
     fun addMoneyViaUpi(body: AddMoneyViaUpiRequestBody) = liveData { addMoneyViaUpi(this@AddPointViewModel, body) }
@@ -43,18 +43,18 @@ class AddPointViewModel(
 
     fun fetchPointInfo(request: CommonRequest) = liveData {
         emit(NetworkResult.Loading())
-        emit(result { tokenPrefs.store.getPointInfo(request) })
+        emit(result { addPointUseCase.store.getPointInfo(request) })
     }
 
     /** Every order fetched for the screen arrives on one LiveData, so its observers see each new order. */
     private val auth = MutableLiveData<NetworkResult<AuthResponse>>()
 
     fun getAuth(request: CommonRequestWithUserId): LiveData<NetworkResult<AuthResponse>> {
-        viewModelScope.launch { auth.value = result { tokenPrefs.store.createOrder(request) } }
+        viewModelScope.launch { auth.value = result { addPointUseCase.store.createOrder(request) } }
         return auth
     }
 
-    fun submitAddMoney(body: AddMoneyViaUpiRequestBody) = liveData { emit(result { tokenPrefs.store.addMoney(body) }) }
+    fun submitAddMoney(body: AddMoneyViaUpiRequestBody) = liveData { emit(result { addPointUseCase.store.addMoney(body) }) }
 
     private inline fun <T> result(call: () -> T): NetworkResult<T> =
         try {
