@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -100,7 +101,7 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                     activity.getString(R.string.you_need_to_make_your_payment_within_15_minutes_otherwise_your_transaction_will_be_reversed)
                 text = HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 val mSpanEndText = SpannableStringBuilder(text)
-                mSpanEndText.setSpan(StyleSpan(1), 89, 177, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                mSpanEndText.setSpan(StyleSpan(Typeface.BOLD), 89, 177, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 login.text = mSpanEndText
                 amountText.text = activity.acHolderName
@@ -260,5 +261,6 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
         const val ACTION_AMOUNT_7000 = 12
         const val ACTION_AMOUNT_10000 = 13
         const val ACTION_AMOUNT_50000 = 14
+        const val ACTION_BANK_ORDER = 15
     }
 }

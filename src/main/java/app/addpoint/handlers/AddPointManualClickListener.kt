@@ -62,5 +62,6 @@ class AddPointManualClickListener(val activity: AddPointManualActivity, val acti
     companion object {
         const val ACTION_CONTINUE = 0
         const val ACTION_BACK = 1
+        const val ACTION_WHATSAPP = 2
     }
 }

@@ -1,6 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point
 
-import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -37,9 +36,9 @@ import utils.SnackbarUtils
 class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, ExternalWalletListener, PaymentStatusListener {
 
     val viewModel: AddPointViewModel by viewModels()
-    lateinit var pDialog: Dialog
+    lateinit var pDialog: ProgressDialog
     private var progressDialog: ProgressDialog
-        get() = pDialog as ProgressDialog
+        get() = pDialog
         set(value) { pDialog = value }
     private lateinit var userId: String
     private var amountText: String? = null
@@ -233,8 +232,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
         binding.preset7000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_7000))
         binding.preset10000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_10000))
         binding.preset50000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_50000))
-        // a code with no constant of its own starts the bank order
-        binding.bankOrderButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_50000 + 1))
+        binding.bankOrderButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_BANK_ORDER))
     }
 
     fun handlePayFromUpiResponse(response: PayFromUpiResponse) {
@@ -252,7 +250,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
     /** The UPI app's answer to the UPI-app payment, reported as a top-up; AddPointCallback 0 shows the outcome. */
     override fun onTransactionCompleted(response: String?) {
         val fields = Uri.parse("upi://result?" + response.orEmpty())
-        pDialog.show()
+        progressDialog.show()
         viewModel.addMoneyViaUpi(
             AddMoneyViaUpiRequestBody(
                 userId = userId,

@@ -1,6 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point
 
-import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
 import android.graphics.Color
@@ -20,9 +19,9 @@ class AddPointManualActivity : BaseActivity() {
 
     val viewModel: AddPointViewModel by viewModels()
     lateinit var binding: ActivityManualAddPointBinding
-    lateinit var pDialog: Dialog
+    lateinit var pDialog: ProgressDialog
     private var progressDialog: ProgressDialog
-        get() = pDialog as ProgressDialog
+        get() = pDialog
         set(value) { pDialog = value }
     /** The loaded point limits as "min-max" (0-0 until they arrive), and the payment number. */
     var amountText = "0-0"
@@ -89,7 +88,7 @@ class AddPointManualActivity : BaseActivity() {
         // the handler's listeners: check the amount, back, WhatsApp (any other code)
         binding.btnAddMoney.setOnClickListener(AddPointManualClickListener(this, AddPointManualClickListener.ACTION_CONTINUE))
         binding.ivClose.setOnClickListener(AddPointManualClickListener(this, AddPointManualClickListener.ACTION_BACK))
-        binding.btnWhatsapp.setOnClickListener(AddPointManualClickListener(this, AddPointManualClickListener.ACTION_BACK + 1))
+        binding.btnWhatsapp.setOnClickListener(AddPointManualClickListener(this, AddPointManualClickListener.ACTION_WHATSAPP))
 
     }
 
