@@ -13,7 +13,7 @@ import com.razorpay.Checkout
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentApp
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentData
+import com.selnevo.kalyan.online.util.easyupipayment.Payment
 import com.selnevo.kalyan.online.util.easyupipayment.ui.PaymentUiActivity
 import backend.StubBackend
 import org.junit.After
@@ -303,7 +303,7 @@ class AddPointActivityTest : AddPointScreens() {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PaymentUiActivity::class.java.name, started.component!!.className)
-        val payment = started.getSerializableExtra("payment") as PaymentData
+        val payment = started.getSerializableExtra("payment") as Payment
         assertEquals(PaymentApp.GOOGLE_PAY, payment.paymentApp)
         assertEquals("admin@upi", payment.payeeVpa)
         assertEquals("2000.00", payment.amount)

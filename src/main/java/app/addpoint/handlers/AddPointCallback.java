@@ -20,7 +20,7 @@ import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_deta
 import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentApp;
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentBuilder;
+import com.selnevo.kalyan.online.util.easyupipayment.EasyUpiPayment;
 import com.razorpay.Checkout;
 import com.razorpay.PayloadHelper;
 
@@ -333,7 +333,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 }
                 break;
             case 5:
-                PaymentBuilder upiPaymentBuilder = (PaymentBuilder) obj;
+                EasyUpiPayment.Builder upiPaymentBuilder = (EasyUpiPayment.Builder) obj;
                 Intrinsics.e(upiPaymentBuilder, "$this$EasyUpiPayment");
                 String appType = addPointActivity.upiAppType;
                 switch (appType.hashCode()) {

@@ -23,8 +23,8 @@ import com.selnevo.kalyan.online.data.model.request_body.PayFromUpiRequestBody
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
 import com.selnevo.kalyan.online.presentation.feature.add_point.AppAlertDialog
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentContextHolder
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentData
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentLauncher
+import com.selnevo.kalyan.online.util.easyupipayment.Payment
+import com.selnevo.kalyan.online.util.easyupipayment.EasyUpiPayment
 import com.selnevo.kalyan.online.util.easyupipayment.ui.PaymentUiActivity
 import java.security.SecureRandom
 import java.util.Calendar
@@ -172,15 +172,15 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                     // is used.
                     activity.transactionId = orderId.append(String(digits).toLong()).toString()
                     try {
-                        val launcher = PaymentLauncher.build(activity, activity::configurePayment)
+                        val launcher = EasyUpiPayment.build(activity, activity::configurePayment)
                         // The holder is set before PaymentUiActivity starts so that screen can
                         // reach this activity.
                         PaymentContextHolder.activity = activity
                         val launchActivity = launcher.activity as Activity
                         val intent = Intent(launchActivity, PaymentUiActivity::class.java)
-                        // The payment is passed as an extra, so PaymentData must be storable in an
+                        // The payment is passed as an extra, so Payment must be storable in an
                         // Intent.
-                        intent.putExtra("payment", launcher.payment as PaymentData)
+                        intent.putExtra("payment", launcher.payment as Payment)
                         launchActivity.startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -22,7 +22,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 import com.selnevo.kalyan.online.data.model.response_body.OrderResponse
 import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentBuilder
+import com.selnevo.kalyan.online.util.easyupipayment.EasyUpiPayment
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentStatusListener
 import com.razorpay.Checkout
 import com.razorpay.ExternalWalletListener
@@ -243,7 +243,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
         AddPointCallback(this, 7).invoke(response)
     }
 
-    fun configurePayment(builder: PaymentBuilder) {
+    fun configurePayment(builder: EasyUpiPayment.Builder) {
         AddPointCallback(this, 5).invoke(builder)
     }
 

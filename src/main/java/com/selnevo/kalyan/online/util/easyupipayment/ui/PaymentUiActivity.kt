@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentContextHolder
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentData
+import com.selnevo.kalyan.online.util.easyupipayment.Payment
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentStatusListener
 
 /**
@@ -16,7 +16,7 @@ class PaymentUiActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val payment = intent.getSerializableExtra("payment") as PaymentData
+        val payment = intent.getSerializableExtra("payment") as Payment
         val uri = Uri.Builder().scheme("upi").authority("pay")
             .appendQueryParameter("pa", payment.payeeVpa)
             .appendQueryParameter("pn", payment.payeeName)

@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online.util.easyupipayment
 import java.io.Serializable
 
 /** One UPI payment request, handed to PaymentUiActivity as the "payment" extra. */
-data class PaymentData(
+data class Payment(
     val paymentApp: PaymentApp?,
     val payeeVpa: String?,
     val payeeName: String?,
