@@ -1,6 +1,5 @@
 package app.addpoint.handlers
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -23,7 +22,6 @@ import com.selnevo.kalyan.online.data.model.request_body.PayFromUpiRequestBody
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
 import com.selnevo.kalyan.online.presentation.feature.add_point.AppAlertDialog
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentContextHolder
-import com.selnevo.kalyan.online.util.easyupipayment.Payment
 import com.selnevo.kalyan.online.util.easyupipayment.EasyUpiPayment
 import com.selnevo.kalyan.online.util.easyupipayment.ui.PaymentUiActivity
 import java.security.SecureRandom
@@ -176,11 +174,11 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         // The holder is set before PaymentUiActivity starts so that screen can
                         // reach this activity.
                         PaymentContextHolder.activity = activity
-                        val launchActivity = launcher.activity as Activity
+                        val launchActivity = launcher.activity
                         val intent = Intent(launchActivity, PaymentUiActivity::class.java)
                         // The payment is passed as an extra, so Payment must be storable in an
                         // Intent.
-                        intent.putExtra("payment", launcher.payment as Payment)
+                        intent.putExtra("payment", launcher.payment)
                         launchActivity.startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()

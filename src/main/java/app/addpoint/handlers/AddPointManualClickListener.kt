@@ -3,7 +3,6 @@ package app.addpoint.handlers
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
 import utils.SnackbarUtils
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointManualActivity
@@ -25,14 +24,14 @@ class AddPointManualClickListener(val activity: AddPointManualActivity, val acti
                 // A value that is no Int counts as -1, outside the range. The limits are the screen's loaded "min-max";
                 // an amount within them goes on to WhatsApp with the loaded number.
                 val limits = activity.amountText.split("-")
-                if ((activity.binding.amountInput as TextView).text.toString().length == 0) {
+                if (activity.binding.amountInput.text.toString().length == 0) {
                     activity.pDialog.dismiss()
                     SnackbarUtils.showSnackbar(
                         activity.binding.root,
                         activity.getString(R.string.please_enter_the_amount)
                     )
-                } else if ((((activity.binding.amountInput as TextView).text.toString()
-                        .toIntOrNull() ?: -1) < limits[0].toInt()) || (((activity.binding.amountInput as TextView).text.toString()
+                } else if (((activity.binding.amountInput.text.toString()
+                        .toIntOrNull() ?: -1) < limits[0].toInt()) || ((activity.binding.amountInput.text.toString()
                         .toIntOrNull() ?: -1) > limits[1].toInt())
                 ) {
                     SnackbarUtils.showSnackbar(
