@@ -396,7 +396,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 } else {
                     addPointActivity.txnId = payFromUpiResponse.getData().getTxnId();
                     // Open the payment link through a Custom Tabs style view intent
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                         Bundle bundle = new Bundle();
                         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -426,8 +426,8 @@ public final class AddPointCallback extends Lambda implements Function1 {
                     // Resolve the app's locales so the payee name is read in the chosen language
                     int sdkInt = Build.VERSION.SDK_INT;
                     LocaleListCompat locales;
-                    if (sdkInt >= 33) {
-                        Object localeManager = addPointActivity.getSystemService("locale");
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                        Object localeManager = addPointActivity.getSystemService(Context.LOCALE_SERVICE);
                         if (localeManager != null) {
                             LocaleList localeList = ((LocaleManager) localeManager).getApplicationLocales();
                             locales = LocaleListCompat.wrap(localeList);
@@ -438,7 +438,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
                         locales = LocaleListCompat.forLanguageTags(AppCompatDelegate.getApplicationLocales().toLanguageTags());
                     }
                     Context baseContext;
-                    if (sdkInt <= 32 && !locales.isEmpty()) {
+                    if (sdkInt <= Build.VERSION_CODES.S_V2 && !locales.isEmpty()) {
                         Configuration configuration = new Configuration(addPointActivity.getResources().getConfiguration());
                         configuration.setLocales((LocaleList) locales.unwrap());
                         baseContext = addPointActivity.createConfigurationContext(configuration);

@@ -1,5 +1,6 @@
 package app.addpoint.handlers;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebView;
@@ -24,7 +25,7 @@ public final class MyBrowser extends WebViewClient {
             Log.e("TAG", url);
             // Close the page with an OK result once the redirect reaches google.com
             if (isGoogleHost(url)) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
             }
             return true;
