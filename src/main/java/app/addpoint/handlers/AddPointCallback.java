@@ -20,7 +20,7 @@ import com.selnevo.kalyan.online.data.model.response_body.last_fund_request_deta
 import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity;
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentApp;
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentBuilder;
+import com.selnevo.kalyan.online.util.easyupipayment.EasyUpiPayment;
 import com.razorpay.Checkout;
 import com.razorpay.PayloadHelper;
 
@@ -241,8 +241,8 @@ public final class AddPointCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 dialog7.dismiss();
-                addPointActivity.retryCount = Integer.parseInt(getLastFundRequestDetailResponse.getMinAmt());
-                addPointActivity.requestCount = Integer.parseInt(getLastFundRequestDetailResponse.getMaxAmt());
+                addPointActivity.minAmount = Integer.parseInt(getLastFundRequestDetailResponse.getMinAmt());
+                addPointActivity.maxAmount = Integer.parseInt(getLastFundRequestDetailResponse.getMaxAmt());
                 if (getLastFundRequestDetailResponse.getStatus()) {
                     ActivityAddPointBinding activityAddPointBinding8 = addPointActivity.binding;
                     if (activityAddPointBinding8 == null) {
@@ -333,7 +333,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 }
                 break;
             case 5:
-                PaymentBuilder upiPaymentBuilder = (PaymentBuilder) obj;
+                EasyUpiPayment.Builder upiPaymentBuilder = (EasyUpiPayment.Builder) obj;
                 Intrinsics.e(upiPaymentBuilder, "$this$EasyUpiPayment");
                 String appType = addPointActivity.upiAppType;
                 switch (appType.hashCode()) {
@@ -396,7 +396,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
                 } else {
                     addPointActivity.txnId = payFromUpiResponse.getData().getTxnId();
                     // Open the payment link through a Custom Tabs style view intent
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                         Bundle bundle = new Bundle();
                         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
@@ -426,8 +426,8 @@ public final class AddPointCallback extends Lambda implements Function1 {
                     // Resolve the app's locales so the payee name is read in the chosen language
                     int sdkInt = Build.VERSION.SDK_INT;
                     LocaleListCompat locales;
-                    if (sdkInt >= 33) {
-                        Object localeManager = addPointActivity.getSystemService("locale");
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                        Object localeManager = addPointActivity.getSystemService(Context.LOCALE_SERVICE);
                         if (localeManager != null) {
                             LocaleList localeList = ((LocaleManager) localeManager).getApplicationLocales();
                             locales = LocaleListCompat.wrap(localeList);
@@ -438,7 +438,7 @@ public final class AddPointCallback extends Lambda implements Function1 {
                         locales = LocaleListCompat.forLanguageTags(AppCompatDelegate.getApplicationLocales().toLanguageTags());
                     }
                     Context baseContext;
-                    if (sdkInt <= 32 && !locales.isEmpty()) {
+                    if (sdkInt <= Build.VERSION_CODES.S_V2 && !locales.isEmpty()) {
                         Configuration configuration = new Configuration(addPointActivity.getResources().getConfiguration());
                         configuration.setLocales((LocaleList) locales.unwrap());
                         baseContext = addPointActivity.createConfigurationContext(configuration);
@@ -446,8 +446,8 @@ public final class AddPointCallback extends Lambda implements Function1 {
                         baseContext = addPointActivity;
                     }
                     payloadHelper.setName(baseContext.getString(2132017273));
-                    payloadHelper.setPrefillEmail(addPointActivity.getViewModel().preferences.store.getString("email"));
-                    payloadHelper.setPrefillContact(addPointActivity.getViewModel().preferences.store.getString("mobile"));
+                    payloadHelper.setPrefillEmail(addPointActivity.getViewModel().commonUseCase.store.getString("email"));
+                    payloadHelper.setPrefillContact(addPointActivity.getViewModel().commonUseCase.store.getString("mobile"));
                     Checkout checkout2 = addPointActivity.co;
                     if (checkout2 == null) {
                         Intrinsics.j("co");

@@ -1,9 +1,9 @@
 package app.addpoint.handlers
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
@@ -22,8 +22,7 @@ import com.selnevo.kalyan.online.data.model.request_body.PayFromUpiRequestBody
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointActivity
 import com.selnevo.kalyan.online.presentation.feature.add_point.AppAlertDialog
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentContextHolder
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentData
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentLauncher
+import com.selnevo.kalyan.online.util.easyupipayment.EasyUpiPayment
 import com.selnevo.kalyan.online.util.easyupipayment.ui.PaymentUiActivity
 import java.security.SecureRandom
 import java.util.Calendar
@@ -46,20 +45,20 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         activity.binding.root,
                         activity.getString(R.string.please_enter_amount)
                     )
-                } else if (((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
+                } else if (((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) < activity.minAmount) || ((activity.binding.upiAmountInput.text.toString().toIntOrNull() ?: -1) > activity.maxAmount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
-                            activity.retryCount.toString(),
-                            activity.requestCount.toString()
+                            activity.minAmount.toString(),
+                            activity.maxAmount.toString()
                         )
                     )
                 } else {
                     // The amount is sent as the raw field text, not the parsed Int.
                     activity.viewModel.payFromUpi(
                         PayFromUpiRequestBody(
-                            user_mobile = activity.viewModel.preferences.store.getString("mobile"),
-                            user_name = activity.viewModel.preferences.store.getString("user_name"),
+                            user_mobile = activity.viewModel.commonUseCase.store.getString("mobile"),
+                            user_name = activity.viewModel.commonUseCase.store.getString("user_name"),
                             amount = activity.binding.upiAmountInput.text.toString()
                         )
                     ).observe(activity,
@@ -100,7 +99,7 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                     activity.getString(R.string.you_need_to_make_your_payment_within_15_minutes_otherwise_your_transaction_will_be_reversed)
                 text = HtmlCompat.fromHtml(text.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 val mSpanEndText = SpannableStringBuilder(text)
-                mSpanEndText.setSpan(StyleSpan(1), 89, 177, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                mSpanEndText.setSpan(StyleSpan(Typeface.BOLD), 89, 177, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 login.text = mSpanEndText
                 amountText.text = activity.acHolderName
@@ -146,12 +145,12 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         activity.binding.root,
                         activity.getString(R.string.please_enter_the_amount)
                     )
-                } else if (((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
+                } else if (((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) < activity.minAmount) || ((activity.binding.paymentAmountInput.text.toString().toIntOrNull() ?: -1) > activity.maxAmount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
-                            activity.retryCount.toString(),
-                            activity.requestCount.toString()
+                            activity.minAmount.toString(),
+                            activity.maxAmount.toString()
                         )
                     )
                 } else {
@@ -171,15 +170,15 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                     // is used.
                     activity.transactionId = orderId.append(String(digits).toLong()).toString()
                     try {
-                        val launcher = PaymentLauncher.build(activity, activity::configurePayment)
+                        val launcher = EasyUpiPayment.build(activity, activity::configurePayment)
                         // The holder is set before PaymentUiActivity starts so that screen can
                         // reach this activity.
                         PaymentContextHolder.activity = activity
-                        val launchActivity = launcher.activity as Activity
+                        val launchActivity = launcher.activity
                         val intent = Intent(launchActivity, PaymentUiActivity::class.java)
-                        // The payment is passed as an extra, so PaymentData must be storable in an
+                        // The payment is passed as an extra, so Payment must be storable in an
                         // Intent.
-                        intent.putExtra("payment", launcher.payment as PaymentData)
+                        intent.putExtra("payment", launcher.payment)
                         launchActivity.startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -219,18 +218,18 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
                         activity.binding.root,
                         activity.getString(R.string.please_enter_amount)
                     )
-                } else if (((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) < activity.retryCount) || ((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) > activity.requestCount)) {
+                } else if (((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) < activity.minAmount) || ((activity.binding.bankAmountInput.text.toString().toIntOrNull() ?: -1) > activity.maxAmount)) {
                     SnackbarUtils.showSnackbar(
                         activity.binding.root, activity.getString(
                             R.string.request_is_restricted_to_between_and_rupees,
-                            activity.retryCount.toString(),
-                            activity.requestCount.toString()
+                            activity.minAmount.toString(),
+                            activity.maxAmount.toString()
                         )
                     )
                 } else {
                     activity.viewModel.placeOrder(
                         CommonRequestWithAmount(
-                            userId = activity.viewModel.preferences.store.getString("userid"),
+                            userId = activity.viewModel.commonUseCase.store.getString("userid"),
                             amount = activity.binding.bankAmountInput.text.toString()
                         )
                     ).observe(activity,
@@ -260,5 +259,6 @@ class AddPointClickListener(val activity: AddPointActivity, val action: Int) : V
         const val ACTION_AMOUNT_7000 = 12
         const val ACTION_AMOUNT_10000 = 13
         const val ACTION_AMOUNT_50000 = 14
+        const val ACTION_BANK_ORDER = 15
     }
 }

@@ -1,6 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point
 
-import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -23,7 +22,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequest
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 import com.selnevo.kalyan.online.data.model.response_body.OrderResponse
 import com.selnevo.kalyan.online.data.model.response_body.pay_from_upi.PayFromUpiResponse
-import com.selnevo.kalyan.online.util.easyupipayment.PaymentBuilder
+import com.selnevo.kalyan.online.util.easyupipayment.EasyUpiPayment
 import com.selnevo.kalyan.online.util.easyupipayment.PaymentStatusListener
 import com.razorpay.Checkout
 import com.razorpay.ExternalWalletListener
@@ -37,9 +36,9 @@ import utils.SnackbarUtils
 class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, ExternalWalletListener, PaymentStatusListener {
 
     val viewModel: AddPointViewModel by viewModels()
-    lateinit var pDialog: Dialog
+    lateinit var pDialog: ProgressDialog
     private var progressDialog: ProgressDialog
-        get() = pDialog as ProgressDialog
+        get() = pDialog
         set(value) { pDialog = value }
     private lateinit var userId: String
     private var amountText: String? = null
@@ -51,8 +50,8 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
     private var currency: String? = null
     private var description: String? = null
     private var mobile: String? = null
-    @JvmField var retryCount = 0
-    @JvmField var requestCount = 0
+    @JvmField var minAmount = 0
+    @JvmField var maxAmount = 0
     lateinit var binding: ActivityAddPointBinding
     lateinit var co: Checkout
     private var checkout: Checkout
@@ -233,8 +232,7 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
         binding.preset7000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_7000))
         binding.preset10000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_10000))
         binding.preset50000Button.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_50000))
-        // a code with no constant of its own starts the bank order
-        binding.bankOrderButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_AMOUNT_50000 + 1))
+        binding.bankOrderButton.setOnClickListener(AddPointClickListener(this, AddPointClickListener.ACTION_BANK_ORDER))
     }
 
     fun handlePayFromUpiResponse(response: PayFromUpiResponse) {
@@ -245,14 +243,14 @@ class AddPointActivity : BaseActivity(), PaymentResultWithDataListener, External
         AddPointCallback(this, 7).invoke(response)
     }
 
-    fun configurePayment(builder: PaymentBuilder) {
+    fun configurePayment(builder: EasyUpiPayment.Builder) {
         AddPointCallback(this, 5).invoke(builder)
     }
 
     /** The UPI app's answer to the UPI-app payment, reported as a top-up; AddPointCallback 0 shows the outcome. */
     override fun onTransactionCompleted(response: String?) {
         val fields = Uri.parse("upi://result?" + response.orEmpty())
-        pDialog.show()
+        progressDialog.show()
         viewModel.addMoneyViaUpi(
             AddMoneyViaUpiRequestBody(
                 userId = userId,
