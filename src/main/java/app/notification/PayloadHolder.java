@@ -242,7 +242,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public ModelLoader build(MultiModelLoaderFactory format) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (this.type) {
             // Type 21 expects an AssetManager payload; every other type gets a pass-through
             // loader.
@@ -276,7 +276,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
                 byte[] audioBytes = FilesKt.readBytes(new File(path));
                 // The result has the form "data:audio/<type>;base64,<bytes>". If reading fails,
                 // the error is recorded and the message is still sent with an empty string.
-                base64Uri = "data:audio/" + SnackbarUtils.getFileType(chatFragment.requireContext(), Uri.parse(path)) + ";base64," + Base64.encodeToString(audioBytes, 0);
+                base64Uri = "data:audio/" + SnackbarUtils.getFileType(chatFragment.requireContext(), Uri.parse(path)) + ";base64," + Base64.encodeToString(audioBytes, Base64.DEFAULT);
             } catch (IOException e) {
                 CrashReporter.getInstance().record(e);
             }
@@ -500,10 +500,10 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
 
     @Override
     public int getDecoratedTop(@NonNull View child) {
-        RecyclerView.LayoutParams decoratedChildInsets = (RecyclerView.LayoutParams) child.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         layoutManager.getClass();
-        return layoutManager.getDecoratedTop(child) - decoratedChildInsets.topMargin;
+        return layoutManager.getDecoratedTop(child) - params.topMargin;
     }
 
     @Override

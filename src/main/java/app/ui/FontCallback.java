@@ -58,10 +58,10 @@ public final class FontCallback extends TextAppearanceFontCallback {
 
       default:
         Chip chipView = (Chip) this.target;
-        ChipDrawable delegate = (ChipDrawable) chipView.getChipDrawable();
+        ChipDrawable chipDrawable = (ChipDrawable) chipView.getChipDrawable();
         // Re-sets the text so it is measured again with the new typeface. The Chip's layout is
         // then requested and it is redrawn.
-        chipView.setText(ChipText.shouldDrawText(delegate) ? delegate.getText() : chipView.getText());
+        chipView.setText(ChipText.shouldDrawText(chipDrawable) ? chipDrawable.getText() : chipView.getText());
          chipView.requestLayout();
          chipView.invalidate();
     }
