@@ -115,7 +115,7 @@ import state.InitState;
 import store.BoundedStore;
 
 import subtitles.ParseOptions;
-import subtitles.PreferencesStore;
+import subtitles.SubtitleParser;
 import subtitles.TimedCues;
 
 import transport.PollingRequest;
@@ -129,7 +129,7 @@ import webvtt.CueTextParser;
  * The type field decides what payload holds, and each method casts payload to the class it needs,
  * so calling a method meant for another type throws ClassCastException.
  */
-public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListener, LoadCallback, ResultCallback, supply.ValueSupplier, Parser.EncodeCallback<Serializable>, cache.CacheHandler, Callback, emitter.EmitterListener, session.Session, BoundsCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, FinishListener {
+public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListener, LoadCallback, ResultCallback, supply.ValueSupplier, Parser.EncodeCallback<Serializable>, cache.CacheHandler, Callback, emitter.EmitterListener, session.Session, BoundsCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, FinishListener {
     public static volatile PayloadHolder sharedInstance;
     public final int type;
     public Object payload;
@@ -377,7 +377,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public void parseSamples(@NonNull byte[] bytes, int offset, int sampleSize, @NonNull ParseOptions outputOptions, @NonNull ResultSink output) {
+    public void parse(@NonNull byte[] bytes, int offset, int sampleSize, @NonNull ParseOptions outputOptions, @NonNull ResultSink output) {
         ByteReader parsableByteArray = (ByteReader) this.payload;
         // Setting the limit to offset + sampleSize makes reads stop at the end of this sample
         // rather than the end of the array.
@@ -541,7 +541,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public int getType() {
+    public int getCueReplacementBehavior() {
         return 2;
     }
 

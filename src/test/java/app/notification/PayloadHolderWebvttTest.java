@@ -37,7 +37,7 @@ public class PayloadHolderWebvttTest {
 
   private static List<TimedCues> parse(byte[] sample, int offset, int size) {
     List<TimedCues> out = new ArrayList<>();
-    new PayloadHolder(1).parseSamples(sample, offset, size, new ParseOptions(), out::add);
+    new PayloadHolder(1).parse(sample, offset, size, new ParseOptions(), out::add);
     return out;
   }
 
@@ -72,7 +72,7 @@ public class PayloadHolderWebvttTest {
     assertEquals("plain", second.text.toString());
     assertEquals("center", second.alignment);
     assertEquals(Caption.UNSET, second.line, 0f);
-    assertEquals(2, new PayloadHolder(1).getType());
+    assertEquals(2, new PayloadHolder(1).getCueReplacementBehavior());
   }
 
   @Test
