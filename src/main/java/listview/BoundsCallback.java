@@ -6,11 +6,11 @@ import android.view.View;
 public interface BoundsCallback {
     View getChildAt(int index);
 
-    int getOrientation();
+    int getParentStart();
 
-    int getAvailableSpace();
+    int getParentEnd();
 
-    int getDecoratedTop(View child);
+    int getChildStart(View child);
 
-    int getDecoratedBottom(View child);
+    int getChildEnd(View child);
 }

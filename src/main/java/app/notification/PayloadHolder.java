@@ -209,7 +209,7 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
     }
 
     @Override
-    public int getOrientation() {
+    public int getParentStart() {
         return ((RecyclerView.LayoutManager) this.payload).getPaddingTop();
     }
 
@@ -233,7 +233,7 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
     }
 
     @Override
-    public int getDecoratedBottom(@NonNull View child) {
+    public int getChildEnd(@NonNull View child) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         // Dereferences layoutManager so a null payload fails here with NullPointerException.
@@ -453,7 +453,7 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
     }
 
     @Override
-    public int getAvailableSpace() {
+    public int getParentEnd() {
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
@@ -499,7 +499,7 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
     }
 
     @Override
-    public int getDecoratedTop(@NonNull View child) {
+    public int getChildStart(@NonNull View child) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         layoutManager.getClass();

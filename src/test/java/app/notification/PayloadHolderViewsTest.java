@@ -86,12 +86,12 @@ public class PayloadHolderViewsTest {
     ShadowLooper.idleMainLooper();
 
     PayloadHolder bounds = new PayloadHolder(0, layoutManager);
-    assertEquals(10, bounds.getOrientation());
-    assertEquals(list.getHeight() - 6, bounds.getAvailableSpace());
+    assertEquals(10, bounds.getParentStart());
+    assertEquals(list.getHeight() - 6, bounds.getParentEnd());
     View second = bounds.getChildAt(1);
     assertSame(layoutManager.getChildAt(1), second);
-    assertEquals(10 + 27, bounds.getDecoratedTop(second));
-    assertEquals(10 + 27 + 27, bounds.getDecoratedBottom(second));
+    assertEquals(10 + 27, bounds.getChildStart(second));
+    assertEquals(10 + 27 + 27, bounds.getChildEnd(second));
 
     int children = list.getChildCount();
     new PayloadHolder(0, list).removeViewAnimated(0);
