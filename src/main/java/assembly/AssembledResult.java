@@ -5,8 +5,6 @@ import insets.CallbackHandle;
 
 /** The images, icons and callback a ResultBuilder gathered. */
 public final class AssembledResult {
-    public static final AssembledResult DEFAULT = new AssembledResult(null, null, null, null, null, null, null);
-
     public final ImageSource smallImage;
     public final ImageSource thumbnail;
     public final ImageSource largeQueueImage;

@@ -79,7 +79,6 @@ import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -93,7 +92,6 @@ import loader.TaskLoader;
 
 import media.ByteReader;
 import media.Checks;
-import media.MediaUtil;
 import media.ResultSink;
 
 import io.socket.engineio.parser.Parser;
@@ -348,7 +346,6 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
 
     @Override
     public Object buildResult() {
-        Object payload1 = (Object) AssembledResult.DEFAULT;
         ResultBuilder builder = (ResultBuilder) this.payload;
         ImageSource smallImage = (ImageSource) builder.smallImage;
         IconResource bigPlayerIcon = (IconResource) builder.bigPlayerIcon;
@@ -403,7 +400,6 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
                     boxSize = parsableByteArray.readInt();
                     int boxType = parsableByteArray.readInt();
                     int payloadLength = boxSize - 8;
-                    int sdkLevel = MediaUtil.SDK_LEVEL;
                     String boxPayload =
                             new String(parsableByteArray.data, parsableByteArray.position, payloadLength, StandardCharsets.UTF_8);
                     parsableByteArray.skip(payloadLength);
@@ -431,7 +427,6 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
                     finalCueBuilder = currentCueBuilder.build();
                 } else {
                     // Without a settings child, the cue uses default settings.
-                    Pattern cueSettingsPattern = CueTextParser.SETTINGS_PATTERN;
                     CueSettingsBuilder defaultCueBuilder = new CueSettingsBuilder();
                     defaultCueBuilder.text = cueText;
                     finalCueBuilder = defaultCueBuilder.toCaptionBuilder().build();
