@@ -613,9 +613,6 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
         String jsonArrayString = getNotificationString(key);
         if (!TextUtils.isEmpty(jsonArrayString)) {
             try {
-                if (false) {
-                    throw (JSONException) null;
-                }
                 // A malformed array is logged and null is returned.
                 return new JSONArray(jsonArrayString);
             } catch (JSONException e) {
