@@ -317,7 +317,7 @@ public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListene
 
     }
 
-    public void removeViewAnimated(int index) {
+    public void removeViewAt(int index) {
         ViewGroup viewGroup = (RecyclerView) payload;
         View view = viewGroup.getChildAt(index);
         if (view != null) {

@@ -74,7 +74,7 @@ public class PayloadHolderViewsTest {
   }
 
   @Test
-  public void boundsCallbacksAndRemoveViewAnimatedWorkOnTheList() {
+  public void boundsCallbacksAndRemoveViewAtWorkOnTheList() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     RecyclerView list = new RecyclerView(activity);
     list.setPadding(0, 10, 0, 6);
@@ -94,7 +94,7 @@ public class PayloadHolderViewsTest {
     assertEquals(10 + 27 + 27, bounds.getChildEnd(second));
 
     int children = list.getChildCount();
-    new PayloadHolder(0, list).removeViewAnimated(0);
+    new PayloadHolder(0, list).removeViewAt(0);
     assertEquals(children - 1, list.getChildCount());
     assertEquals(List.of(0), adapter.detached);
   }
