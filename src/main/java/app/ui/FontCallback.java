@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.chip.ChipText;
+import com.google.android.material.internal.TextDrawableHelper;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /** Font callback that either marks a pending font as failed or refreshes a {@link Chip}'s text. */
@@ -29,9 +30,9 @@ public final class FontCallback extends TextAppearanceFontCallback {
         PendingFont pending = (PendingFont) this.target;
         pending.failed = true;
         // The listener is held through a reference, so it may be null here and is then skipped.
-        FontReadyListener listener = (FontReadyListener) pending.listenerRef.get();
+        TextDrawableHelper.TextDrawableDelegate listener = pending.listenerRef.get();
         if (listener != null) {
-          listener.onReady();
+          listener.onTextSizeChange();
         }
         return;
 
@@ -49,9 +50,9 @@ public final class FontCallback extends TextAppearanceFontCallback {
         if (!success) {
           PendingFont pending = (PendingFont) this.target;
           pending.failed = true;
-          FontReadyListener listener = (FontReadyListener) pending.listenerRef.get();
+          TextDrawableHelper.TextDrawableDelegate listener = pending.listenerRef.get();
           if (listener != null) {
-            listener.onReady();
+            listener.onTextSizeChange();
           }
         }
         return;

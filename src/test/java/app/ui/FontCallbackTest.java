@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.view.ContextThemeWrapper;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.TextDrawableHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +22,22 @@ public class FontCallbackTest {
   @Test
   public void failedOrUnresolvedFontMarksPendingFontAndWakesListener() {
     int[] woken = {0};
-    FontReadyListener listener = () -> woken[0]++;
+    TextDrawableHelper.TextDrawableDelegate listener = new TextDrawableHelper.TextDrawableDelegate() {
+      @Override
+      public int[] getState() {
+        return new int[0];
+      }
+
+      @Override
+      public void onTextSizeChange() {
+        woken[0]++;
+      }
+
+      @Override
+      public boolean onStateChange(int[] state) {
+        return false;
+      }
+    };
     PendingFont pending = new PendingFont(listener);
     FontCallback callback = new FontCallback(0, pending);
 
