@@ -79,7 +79,6 @@ import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -93,7 +92,6 @@ import loader.TaskLoader;
 
 import media.ByteReader;
 import media.Checks;
-import media.MediaUtil;
 import media.ResultSink;
 
 import io.socket.engineio.parser.Parser;
@@ -115,7 +113,7 @@ import state.InitState;
 import store.BoundedStore;
 
 import subtitles.ParseOptions;
-import subtitles.PreferencesStore;
+import subtitles.SubtitleParser;
 import subtitles.TimedCues;
 
 import transport.PollingRequest;
@@ -129,7 +127,7 @@ import webvtt.CueTextParser;
  * The type field decides what payload holds, and each method casts payload to the class it needs,
  * so calling a method meant for another type throws ClassCastException.
  */
-public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListener, LoadCallback, ResultCallback, supply.ValueSupplier, Parser.EncodeCallback<Serializable>, cache.CacheHandler, Callback, emitter.EmitterListener, session.Session, BoundsCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, FinishListener {
+public class PayloadHolder implements SubtitleParser, OnApplyWindowInsetsListener, LoadCallback, ResultCallback, supply.ValueSupplier, Parser.EncodeCallback<Serializable>, cache.CacheHandler, Callback, emitter.EmitterListener, session.Session, BoundsCallback, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, FinishListener {
     public static volatile PayloadHolder sharedInstance;
     public final int type;
     public Object payload;
@@ -209,7 +207,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public int getOrientation() {
+    public int getParentStart() {
         return ((RecyclerView.LayoutManager) this.payload).getPaddingTop();
     }
 
@@ -233,7 +231,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public int getDecoratedBottom(@NonNull View child) {
+    public int getChildEnd(@NonNull View child) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         // Dereferences layoutManager so a null payload fails here with NullPointerException.
@@ -242,7 +240,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public ModelLoader build(MultiModelLoaderFactory format) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (this.type) {
             // Type 21 expects an AssetManager payload; every other type gets a pass-through
             // loader.
@@ -276,7 +274,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
                 byte[] audioBytes = FilesKt.readBytes(new File(path));
                 // The result has the form "data:audio/<type>;base64,<bytes>". If reading fails,
                 // the error is recorded and the message is still sent with an empty string.
-                base64Uri = "data:audio/" + SnackbarUtils.getFileType(chatFragment.requireContext(), Uri.parse(path)) + ";base64," + Base64.encodeToString(audioBytes, 0);
+                base64Uri = "data:audio/" + SnackbarUtils.getFileType(chatFragment.requireContext(), Uri.parse(path)) + ";base64," + Base64.encodeToString(audioBytes, Base64.DEFAULT);
             } catch (IOException e) {
                 CrashReporter.getInstance().record(e);
             }
@@ -319,7 +317,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
 
     }
 
-    public void removeViewAnimated(int index) {
+    public void removeViewAt(int index) {
         ViewGroup viewGroup = (RecyclerView) payload;
         View view = viewGroup.getChildAt(index);
         if (view != null) {
@@ -348,7 +346,6 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
 
     @Override
     public Object buildResult() {
-        Object payload1 = (Object) AssembledResult.DEFAULT;
         ResultBuilder builder = (ResultBuilder) this.payload;
         ImageSource smallImage = (ImageSource) builder.smallImage;
         IconResource bigPlayerIcon = (IconResource) builder.bigPlayerIcon;
@@ -377,7 +374,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public void parseSamples(@NonNull byte[] bytes, int offset, int sampleSize, @NonNull ParseOptions outputOptions, @NonNull ResultSink output) {
+    public void parse(@NonNull byte[] bytes, int offset, int sampleSize, @NonNull ParseOptions outputOptions, @NonNull ResultSink output) {
         ByteReader parsableByteArray = (ByteReader) this.payload;
         // Setting the limit to offset + sampleSize makes reads stop at the end of this sample
         // rather than the end of the array.
@@ -403,7 +400,6 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
                     boxSize = parsableByteArray.readInt();
                     int boxType = parsableByteArray.readInt();
                     int payloadLength = boxSize - 8;
-                    int sdkLevel = MediaUtil.SDK_LEVEL;
                     String boxPayload =
                             new String(parsableByteArray.data, parsableByteArray.position, payloadLength, StandardCharsets.UTF_8);
                     parsableByteArray.skip(payloadLength);
@@ -431,7 +427,6 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
                     finalCueBuilder = currentCueBuilder.build();
                 } else {
                     // Without a settings child, the cue uses default settings.
-                    Pattern cueSettingsPattern = CueTextParser.SETTINGS_PATTERN;
                     CueSettingsBuilder defaultCueBuilder = new CueSettingsBuilder();
                     defaultCueBuilder.text = cueText;
                     finalCueBuilder = defaultCueBuilder.toCaptionBuilder().build();
@@ -453,7 +448,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public int getAvailableSpace() {
+    public int getParentEnd() {
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
@@ -499,11 +494,11 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public int getDecoratedTop(@NonNull View child) {
-        RecyclerView.LayoutParams decoratedChildInsets = (RecyclerView.LayoutParams) child.getLayoutParams();
+    public int getChildStart(@NonNull View child) {
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
         RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.payload;
         layoutManager.getClass();
-        return layoutManager.getDecoratedTop(child) - decoratedChildInsets.topMargin;
+        return layoutManager.getDecoratedTop(child) - params.topMargin;
     }
 
     @Override
@@ -541,7 +536,7 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
     }
 
     @Override
-    public int getType() {
+    public int getCueReplacementBehavior() {
         return 2;
     }
 
@@ -618,9 +613,6 @@ public class PayloadHolder implements PreferencesStore, OnApplyWindowInsetsListe
         String jsonArrayString = getNotificationString(key);
         if (!TextUtils.isEmpty(jsonArrayString)) {
             try {
-                if (false) {
-                    throw (JSONException) null;
-                }
                 // A malformed array is logged and null is returned.
                 return new JSONArray(jsonArrayString);
             } catch (JSONException e) {
