@@ -29,7 +29,7 @@ class BetAdapter(@JvmField val items: MutableList<BetEntry>, val type: String, v
 
     override fun onBindViewHolder(holder: Row, position: Int) {
         val entry = items[position]
-        holder.number.text = if (type == "2") entry.number + " " + entry.extra2 else entry.number
+        holder.number.text = if (type == "2") entry.number + " " + entry.secondNumber else entry.number
         holder.amount.text = entry.amount
         holder.session.text = entry.session
         holder.delete.visibility = if (mode == 1) View.VISIBLE else View.GONE

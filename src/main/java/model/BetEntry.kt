@@ -16,6 +16,6 @@ class BetEntry(
     var gameName = betGameName
     var session = betType
     var number = betNumber
-    var extra2 = betRound
+    var secondNumber = betRound
     var amount = betAmount
 }

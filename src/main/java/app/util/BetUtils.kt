@@ -25,7 +25,7 @@ object BetUtils {
     @JvmStatic
     fun pointsOn(bets: List<BetEntry>, number: TextView, second: TextView? = null): Int =
         bets.filter { bet -> bet.number == number.text.toString().trim { it <= ' ' } &&
-            (second == null || bet.extra2 == second.text.toString().trim { it <= ' ' }) }.sumOf { it.amount.toInt() }
+            (second == null || bet.secondNumber == second.text.toString().trim { it <= ' ' }) }.sumOf { it.amount.toInt() }
 
     /** The running total [total] with the entry's amount added, as text. */
     @JvmStatic

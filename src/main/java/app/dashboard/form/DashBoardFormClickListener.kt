@@ -196,7 +196,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                                 if (activity.bets[i3].number.equals(
                                         activity.binding().digitsInput.text.toString()
                                             .trim { it <= ' ' }
-                                    ) && activity.bets[i3].extra2 == activity.binding().secondInput.text.toString().trim { it <= ' ' }
+                                    ) && activity.bets[i3].secondNumber == activity.binding().secondInput.text.toString().trim { it <= ' ' }
                                 ) {
                                     activity.bets[i3].amount = (
                                         activity.binding().amountInput.text.toString()
@@ -334,7 +334,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     number = activity.bets[i5].number
                     // Adds the result for this bet to betData and returns the next index
                     i5 = BetUtils.addResult(
-                        activity.bets[i5].extra2,
+                        activity.bets[i5].secondNumber,
                         number,
                         activity.bets[i5].amount,
                         sess,

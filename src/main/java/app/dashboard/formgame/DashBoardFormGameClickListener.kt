@@ -185,7 +185,7 @@ class DashBoardFormGameClickListener(
                                             // Duplicates are matched on both digits, so a new
                                             // second digit with the same first digit is a bid of
                                             // its own.
-                                            if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' }) && (activity.bids[item1].extra2) == (activity.binding.secondDigitInput.text.toString().trim { it <= ' ' })){
+                                            if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' }) && (activity.bids[item1].secondNumber) == (activity.binding.secondDigitInput.text.toString().trim { it <= ' ' })){
                                                 (activity.bids[item1]).amount = activity.binding.pointsInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).number = activity.binding.digitInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).session = check

@@ -86,7 +86,7 @@ class DashBoardFormGameActivity : BaseActivity(), FormGameHost {
     }
 
     /** Sends the bids (the review popup's submit button). */
-    fun sendBids() = sendBets(viewModel, progress, bids, { it.extra2 }, date, gameTitle.toString(), gameType ?: "",
+    fun sendBids() = sendBets(viewModel, progress, bids, { it.secondNumber }, date, gameTitle.toString(), gameType ?: "",
         usedAmount.toInt(), binding.root)
 
     override fun onCartItemRemoved(cartId: String, position: Int, price: String) {

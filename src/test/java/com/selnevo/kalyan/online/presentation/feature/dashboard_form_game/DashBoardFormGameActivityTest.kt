@@ -80,10 +80,10 @@ class DashBoardFormGameActivityTest : FormTestBase() {
         add(activity, "4", "", "459")
         assertEquals(activity.getString(R.string.lbl_points_error), snackbar(activity))
         add(activity, "4", "25", "459")
-        assertEquals(listOf("4", "459", "Open"), activity.bids.single().let { listOf(it.number, it.extra2, it.session) })
+        assertEquals(listOf("4", "459", "Open"), activity.bids.single().let { listOf(it.number, it.secondNumber, it.session) })
         add(activity, "4", "30", "123")
         add(activity, "4", "40", "459")
-        assertEquals(listOf("459" to "40", "123" to "30"), activity.bids.map { it.extra2 to it.amount })
+        assertEquals(listOf("459" to "40", "123" to "30"), activity.bids.map { it.secondNumber to it.amount })
     }
 
     @Test

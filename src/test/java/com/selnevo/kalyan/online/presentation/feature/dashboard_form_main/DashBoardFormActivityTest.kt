@@ -81,7 +81,7 @@ class DashBoardFormActivityTest : FormTestBase() {
         add(activity, "4", "100", "321")
         assertEquals(activity.getString(R.string.pleaseEnterClose), snackbar(activity))
         add(activity, "4", "100", "123")
-        assertEquals("123", activity.bets.single().extra2)
+        assertEquals("123", activity.bets.single().secondNumber)
     }
 
     @Test
@@ -90,7 +90,7 @@ class DashBoardFormActivityTest : FormTestBase() {
         add(activity, "4", "100", "123")
         add(activity, "4", "50", "124")
         add(activity, "4", "70", "123")
-        assertEquals(listOf("123" to "70", "124" to "50"), activity.bets.map { it.extra2 to it.amount })
+        assertEquals(listOf("123" to "70", "124" to "50"), activity.bets.map { it.secondNumber to it.amount })
         assertEquals("120", activity.usedTotal)
     }
 
