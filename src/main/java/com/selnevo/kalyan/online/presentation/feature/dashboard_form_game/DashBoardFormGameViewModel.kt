@@ -25,9 +25,6 @@ class DashBoardFormGameViewModel(
     fun submitBid(body: DashBoardFormRequestBody): LiveData<CommonResponse> =
         liveData { emit(formGameUseCase.store.submitBid(body)) }
 
-    /** The signed-in user's id, which the forms send as the bets' session. */
-    fun currentGame(): String = getToken()
-
     fun session(): String = getToken()
 
     fun submit(body: DashBoardFormRequestBody): LiveData<CommonResponse> = submitBid(body)
