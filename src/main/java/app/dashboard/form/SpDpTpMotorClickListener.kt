@@ -101,7 +101,7 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                         activity.getString(R.string.error_select_open_time)
                     (activity.requireBinding().timeDropdown as MaterialAutoCompleteTextView).requestFocus()
 
-                } else if (BetUtils.textLength(activity.requireBinding().amountInput as TextInputEditText) == 0) {
+                } else if (BetUtils.textLength(activity.requireBinding().amountInput) == 0) {
                     (activity.requireBinding().amountInput as TextInputEditText).error =
                         activity.getString(R.string.error_enter_amt)
                     (activity.requireBinding().amountInput as TextInputEditText).requestFocus()
@@ -117,8 +117,8 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                         activity.getString(R.string.error_select_any_game)
                     )
 
-                } else if ((BetUtils.parseAmount(activity.requireBinding().amountInput as TextInputEditText) < activity.minBid) ||
-                    (BetUtils.parseAmount(activity.requireBinding().amountInput as TextInputEditText) > activity.maxBid)
+                } else if ((BetUtils.parseAmount(activity.requireBinding().amountInput) < activity.minBid) ||
+                    (BetUtils.parseAmount(activity.requireBinding().amountInput) > activity.maxBid)
                 ) {
                     // The range is inclusive, so an amount equal to minBid or maxBid passes.
                     SnackbarUtils.showSnackbar(
@@ -187,7 +187,7 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                             }
                         } else {
                             // Example: amount 10 needs 120 available.
-                            if (((activity.requireBinding().amountInput as TextInputEditText).text.toString().toInt() * (if ((activity.requireBinding().tpCheck as MaterialCheckBox).isChecked) 13 else 12)) > activity.availableAmount.toString()
+                            if ((activity.requireBinding().amountInput.text.toString().toInt() * (if (activity.requireBinding().tpCheck.isChecked) 13 else 12)) > activity.availableAmount.toString()
                                     .toInt()
                             ) {
                                 SnackbarUtils.showSnackbar(
@@ -259,7 +259,7 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                             if ((activity.requireBinding().tpCheck as MaterialCheckBox).isChecked) {
                                 // TP alone compares the plain amount. Example: amount 10 needs 10
                                 // available.
-                                if ((BetUtils.parseAmount(activity.requireBinding().amountInput as TextInputEditText)) > activity.availableAmount.toString()
+                                if ((BetUtils.parseAmount(activity.requireBinding().amountInput)) > activity.availableAmount.toString()
                                         .toInt()
                                 ) {
                                     SnackbarUtils.showSnackbar(
