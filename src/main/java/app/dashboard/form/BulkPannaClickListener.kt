@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import adapters.BetAdapter
@@ -206,7 +207,7 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                         BetUtils.bindBets(activity.bidList,gameName)
                         gameDate.text = activity.gameDate
                         bidAmount.text = activity.totalAmount
-                        BetUtils.bindSummary(activity.binding().totalPointsText,finaPoint,congeweRecycler,true,1)
+                        BetUtils.bindSummary(activity.binding().totalPointsText,finaPoint,congeweRecycler,true,LinearLayoutManager.VERTICAL)
 
                         val cancelButton = activity.cDialog.findViewById<AppCompatButton>(R.id.cancel_button)
                         val submitButton = activity.cDialog.findViewById<AppCompatButton>(R.id.submit_button)

@@ -7,6 +7,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BetAdapter
 import model.BetEntry
@@ -195,7 +196,7 @@ class DigitClickListener(val activity: TwoPanelDigitActivity, val actionId: Int)
                     // uses, so it matches the last computed totals.
                     tvBids.text = activity.countText
                     tvTime.text = activity.selectedDigits
-                    BetUtils.bindSummary(activity.binding.balanceText, tvTotalAmount, dialBettedRec, true, 1)
+                    BetUtils.bindSummary(activity.binding.balanceText, tvTotalAmount, dialBettedRec, true, LinearLayoutManager.VERTICAL)
 
                     val btnClose = dialog.findViewById<AppCompatButton>(R.id.btn_back)
                     val btnNext = dialog.findViewById<AppCompatButton>(R.id.btn_next)

@@ -8,6 +8,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BetAdapter
 import model.BetEntry
@@ -141,7 +142,7 @@ class PanelClickListener(val activity: PanelGroupActivity,val action:Int): View.
                     BetUtils.bindBets(activity.bets,dt)
                     dc.text = activity.totalPoints
                     db.text = activity.walletBalance
-                    BetUtils.bindSummary(activity.binding.balanceText,dp,dailogCountBetList,true,1)
+                    BetUtils.bindSummary(activity.binding.balanceText,dp,dailogCountBetList,true,LinearLayoutManager.VERTICAL)
                     val place = dialog.findViewById<AppCompatButton>(R.id.dplace)
                     val edit = dialog.findViewById<AppCompatButton>(R.id.dedit)
                     val dialogTitle = dialog.findViewById<TextView>(R.id.dialogTitle)

@@ -9,6 +9,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
@@ -248,7 +249,7 @@ class DashBoardFormGameClickListener(
             noOfBids.text = (activity.bids.size).toString()
             totalLimit.text = activity.totalAmount
             usedLimit.text = activity.usedAmount
-            BetUtils.bindSummary(activity.binding.balanceText,remainingLimit,rclPopUp,true,1)
+            BetUtils.bindSummary(activity.binding.balanceText,remainingLimit,rclPopUp,true,LinearLayoutManager.VERTICAL)
 
             val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)
             val cancel = dialog.findViewById<AppCompatButton>(R.id.btn_cancel)
