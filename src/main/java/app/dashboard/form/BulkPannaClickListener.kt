@@ -119,7 +119,7 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                 }
                 val vm = activity.viewModel
                 // Null game fields are sent as empty strings rather than failing the request.
-                val body = DashBoardFormRequestBody(newResult = NewResult(activity.gameDate, activity.gameDate, activity.gameTitle?:"", activity.gameId, bulkBidList, activity.bidList.last().session, activity.totalAmount.toInt(), vm.getToken()))
+                val body = DashBoardFormRequestBody(newResult = NewResult(activity.gameDate, activity.gameDate, activity.gameTitle?:"", activity.gameId, bulkBidList, activity.bidList.last().session, activity.totalAmount.toInt(), vm.getUserID()))
                 BetUtils.submitForm(vm, body, null).observe(activity,FunctionWrapper(13, BulkPannaDialogListener(activity,1)))
             }
             7 -> {

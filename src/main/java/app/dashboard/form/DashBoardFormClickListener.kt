@@ -354,7 +354,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                             activity.drawDate,
                             activity.note ?: "",
                             activity.binding().pattiInput.text.toString().trim { it <= ' ' }, betData,
-                            type, activity.usedTotal.toInt(), activity.viewModel!!.getToken()
+                            type, activity.usedTotal.toInt(), activity.viewModel!!.getUserID()
                         )
                     )
                 ).observe(activity,

@@ -32,7 +32,7 @@ class DialogActionListener(val dialog: Dialog, val code: Int, val activity: Any)
                 val body = DashBoardFormRequestBody(
                     newResult = NewResult(
                         form.gameDate, form.gameDate, form.title ?: "", form.gameId ?: "", results,
-                        form.cartItems.last().session, form.countText.toInt(), viewModel.getToken()
+                        form.cartItems.last().session, form.countText.toInt(), viewModel.getUserID()
                     )
                 )
                 viewModel.submitBid(body).observe(form, FunctionWrapper(1, ResponseCallback(form, 1)))

@@ -17,7 +17,7 @@ class DashBoardFormGameViewModel(
 ) : ViewModel() {
 
     /** The signed-in user's id, which the form requests send as the user. */
-    fun getToken(): String = commonUseCase.store.getString("userid")
+    fun getUserID(): String = commonUseCase.store.getString("userid")
 
     fun getCurrentDate(body: CurrentDateRequestBody): LiveData<CurrentDateResponse> =
         liveData { emit(formGameUseCase.store.getCurrentDate(body)) }
@@ -25,7 +25,7 @@ class DashBoardFormGameViewModel(
     fun submitBid(body: DashBoardFormRequestBody): LiveData<CommonResponse> =
         liveData { emit(formGameUseCase.store.submitBid(body)) }
 
-    fun session(): String = getToken()
+    fun session(): String = getUserID()
 
     fun submit(body: DashBoardFormRequestBody): LiveData<CommonResponse> = submitBid(body)
 }

@@ -56,7 +56,7 @@ abstract class BetFormActivity : BaseActivity(), FormGameHost {
         progress = ProgressDialog(this)
         progress.setCancelable(false)
         progress.show()
-        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getToken(), game_id = gameId))
+        viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getUserID(), game_id = gameId))
             .observe(this, FunctionWrapper(0) {
                 progress.dismiss()
                 gameDate = it.date
@@ -124,7 +124,7 @@ abstract class BetFormActivity : BaseActivity(), FormGameHost {
 fun BaseActivity.loadLimits(viewModel: DashBoardFormGameViewModel, gameId: String, progress: ProgressDialog,
                             messageView: View, onAnswer: (CurrentDateResponse) -> Unit) {
     progress.show()
-    viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getToken(), game_id = gameId)).observe(this) { answer ->
+    viewModel.getCurrentDate(CurrentDateRequestBody(user_id = viewModel.getUserID(), game_id = gameId)).observe(this) { answer ->
         progress.dismiss()
         if (answer.status) onAnswer(answer)
         else SnackbarUtils.show(messageView, answer.msg ?: "")
@@ -146,7 +146,7 @@ fun BaseActivity.sendBets(viewModel: DashBoardFormGameViewModel, progress: Progr
         i = BetUtils.addResult(gameOf(bets[i]), bets[i].number, bets[i].amount, bets[i].session, results, i, 1)
     }
     val body = DashBoardFormRequestBody(newResult = NewResult(date, date, title, gameId, results, bets.last().session,
-        total, viewModel.getToken()))
+        total, viewModel.getUserID()))
     viewModel.submitBid(body).observe(this, FunctionWrapper(1) { showAnswer(progress, it, messageView) })
 }
 

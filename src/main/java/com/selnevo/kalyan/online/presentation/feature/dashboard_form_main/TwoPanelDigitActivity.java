@@ -416,7 +416,7 @@ public final class TwoPanelDigitActivity extends BaseActivity implements FormGam
             getProgressDialog().show();
 
             LiveData outputLiveData = getViewModel().getCurrentDate(new CurrentDateRequestBody(
-                    getViewModel().getToken(),
+                    getViewModel().getUserID(),
                     gameId == null ? "" : gameId
             ));
 
