@@ -358,7 +358,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                         )
                     )
                 ).observe(activity,
-                    Observer(ResultObserver2(activity, 1)))
+                    Observer(DashBoardFormResultCallback(activity, 1)))
             }
         }
     }

@@ -17,7 +17,7 @@ fun Int.accumulate(entry: BetEntry): String = BetUtils.addPoints(entry, this)
 fun Int.formatTotal(used: String): CharSequence = BetUtils.subtract(this, used)
 
 /** The dashboard form's answer to its submitted bets ([id] 1). */
-class ResultObserver2(val activity: DashBoardFormActivity, val id: Int) : (CommonResponse) -> Unit {
+class DashBoardFormResultCallback(val activity: DashBoardFormActivity, val id: Int) : (CommonResponse) -> Unit {
     override fun invoke(answer: CommonResponse) {
         activity.loadingDialog().dismiss()
         if (answer.status) SnackbarUtils.showSuccess(activity, answer.msg ?: "", activity)
