@@ -41,12 +41,12 @@ object BetUtils {
         view.text = bets.size.toString()
     }
 
-    /** Copies [binding]'s text into [lblCount] and lays [betList] out as a list in [defaultColor]'s orientation. */
+    /** Copies [binding]'s text into [lblCount] and lays [betList] out as a list in [orientation]. */
     @JvmStatic
-    fun bindSummary(binding: TextView, lblCount: TextView, betList: RecyclerView, isDialog: Boolean, defaultColor: Int) {
+    fun bindSummary(binding: TextView, lblCount: TextView, betList: RecyclerView, hasFixedSize: Boolean, orientation: Int) {
         lblCount.text = binding.text.toString()
-        betList.setHasFixedSize(isDialog)
-        betList.layoutManager = LinearLayoutManager(betList.context, defaultColor, false)
+        betList.setHasFixedSize(hasFixedSize)
+        betList.layoutManager = LinearLayoutManager(betList.context, orientation, false)
     }
 
     /** [text] from [start] up to and including [end] ([step] past the last index). */

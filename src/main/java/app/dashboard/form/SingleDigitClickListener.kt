@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BetAdapter
 import app.settings.FunctionWrapper
@@ -157,8 +158,8 @@ class SingleDigitClickListener(
                     binding = activity.screenViews().footerText as MaterialTextView,
                     lblCount = betCountTxt,
                     betList = betRecyclerView,
-                    isDialog = true,
-                    defaultColor = 1
+                    hasFixedSize = true,
+                    orientation = LinearLayoutManager.VERTICAL
                 )
 
                 betListContainer.setVisibility(View.VISIBLE)
