@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
@@ -260,7 +261,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     )
                     // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                     // setContentView, or the dialog throws.
-                    activity.cDialog.requestWindowFeature(1)
+                    activity.cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     activity.cDialog.setContentView(dialogView)
 
                     val dialogId: TextView = activity.cDialog.findViewById(R.id.dialogId)

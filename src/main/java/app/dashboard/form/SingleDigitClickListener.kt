@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
@@ -138,7 +139,7 @@ class SingleDigitClickListener(
 
                 // Window feature 1 is requested before setContentView, as the platform requires
                 // that order for window features.
-                activity.dialog.requestWindowFeature(1)
+                activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 activity.dialog.setContentView(dialogView)
 
                 val totalTxt = activity.dialog.findViewById<TextView>(R.id.txt_total)
