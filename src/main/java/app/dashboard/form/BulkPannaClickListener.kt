@@ -201,13 +201,13 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                         val gameName = activity.cDialog.findViewById<TextView>(R.id.game_name)
                         val gameDate = activity.cDialog.findViewById<TextView>(R.id.game_date)
                         val bidAmount = activity.cDialog.findViewById<TextView>(R.id.final_bis_amount)
-                        val finaPoint = activity.cDialog.findViewById<TextView>(R.id.final_bid_jodi)
-                        val congeweRecycler = activity.cDialog.findViewById<RecyclerView>(R.id.final_betting_recyclerview)
+                        val finalPointsText = activity.cDialog.findViewById<TextView>(R.id.final_bid_jodi)
+                        val reviewRecycler = activity.cDialog.findViewById<RecyclerView>(R.id.final_betting_recyclerview)
 
                         BetUtils.bindBets(activity.bidList,gameName)
                         gameDate.text = activity.gameDate
                         bidAmount.text = activity.totalAmount
-                        BetUtils.bindSummary(activity.binding().totalPointsText,finaPoint,congeweRecycler,true,LinearLayoutManager.VERTICAL)
+                        BetUtils.bindSummary(activity.binding().totalPointsText,finalPointsText,reviewRecycler,true,LinearLayoutManager.VERTICAL)
 
                         val cancelButton = activity.cDialog.findViewById<AppCompatButton>(R.id.cancel_button)
                         val submitButton = activity.cDialog.findViewById<AppCompatButton>(R.id.submit_button)
@@ -217,7 +217,7 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                         // The adapter is rebuilt on every opening and kept on the activity, so the
                         // activity always refers to the adapter currently shown.
                         activity.betAdapter = BetAdapter(activity.bidList, "1", activity,0)
-                        congeweRecycler.adapter = activity.betAdapter
+                        reviewRecycler.adapter = activity.betAdapter
                         cancelButton.setOnClickListener(BulkPannaClickListener(activity,5))
                         submitButton.setOnClickListener(BulkPannaClickListener(activity,6))
                         activity.cDialog.show()
