@@ -102,15 +102,13 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                 // The progress dialog is shown here but is not hidden in this branch.
                 activity.progressDialog().show()
                 val bulkBidList = ArrayList<Result>()
-                var digit = ""
                 var pana = ""
                 var amount = ""
                 var loop = 0
 
                 while (loop < activity.bidList.size) {
-                    // digit and pana both take number(). The request carries each pana in its
+                    // pana takes number(). The request carries each pana in its
                     // Result, and the session of the last entry as its mode.
-                    digit = activity.bidList[loop].number
                     pana = activity.bidList[loop].number
                     amount = activity.bidList[loop].amount
                     // The index advances to whatever addResult returns, not by one, so the loop
