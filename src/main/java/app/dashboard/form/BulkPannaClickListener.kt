@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import adapters.BetAdapter
@@ -101,15 +102,13 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                 // The progress dialog is shown here but is not hidden in this branch.
                 activity.progressDialog().show()
                 val bulkBidList = ArrayList<Result>()
-                var digit = ""
                 var pana = ""
                 var amount = ""
                 var loop = 0
 
                 while (loop < activity.bidList.size) {
-                    // digit and pana both take number(). The request carries each pana in its
+                    // pana takes number(). The request carries each pana in its
                     // Result, and the session of the last entry as its mode.
-                    digit = activity.bidList[loop].number
                     pana = activity.bidList[loop].number
                     amount = activity.bidList[loop].amount
                     // The index advances to whatever addResult returns, not by one, so the loop
@@ -118,7 +117,7 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                 }
                 val vm = activity.viewModel
                 // Null game fields are sent as empty strings rather than failing the request.
-                val body = DashBoardFormRequestBody(newResult = NewResult(activity.gameDate, activity.gameDate, activity.gameTitle?:"", activity.gameId, bulkBidList, activity.bidList.last().session, activity.totalAmount.toInt(), vm.getToken()))
+                val body = DashBoardFormRequestBody(newResult = NewResult(activity.gameDate, activity.gameDate, activity.gameTitle?:"", activity.gameId, bulkBidList, activity.bidList.last().session, activity.totalAmount.toInt(), vm.getUserID()))
                 BetUtils.submitForm(vm, body, null).observe(activity,FunctionWrapper(13, BulkPannaDialogListener(activity,1)))
             }
             7 -> {
@@ -200,13 +199,13 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                         val gameName = activity.cDialog.findViewById<TextView>(R.id.game_name)
                         val gameDate = activity.cDialog.findViewById<TextView>(R.id.game_date)
                         val bidAmount = activity.cDialog.findViewById<TextView>(R.id.final_bis_amount)
-                        val finaPoint = activity.cDialog.findViewById<TextView>(R.id.final_bid_jodi)
-                        val congeweRecycler = activity.cDialog.findViewById<RecyclerView>(R.id.final_betting_recyclerview)
+                        val finalPointsText = activity.cDialog.findViewById<TextView>(R.id.final_bid_jodi)
+                        val reviewRecycler = activity.cDialog.findViewById<RecyclerView>(R.id.final_betting_recyclerview)
 
                         BetUtils.bindBets(activity.bidList,gameName)
                         gameDate.text = activity.gameDate
                         bidAmount.text = activity.totalAmount
-                        BetUtils.bindSummary(activity.binding().totalPointsText,finaPoint,congeweRecycler,true,1)
+                        BetUtils.bindSummary(activity.binding().totalPointsText,finalPointsText,reviewRecycler,true,LinearLayoutManager.VERTICAL)
 
                         val cancelButton = activity.cDialog.findViewById<AppCompatButton>(R.id.cancel_button)
                         val submitButton = activity.cDialog.findViewById<AppCompatButton>(R.id.submit_button)
@@ -216,7 +215,7 @@ class BulkPannaClickListener(val activity : DoublePannaBulkActivity,val action :
                         // The adapter is rebuilt on every opening and kept on the activity, so the
                         // activity always refers to the adapter currently shown.
                         activity.betAdapter = BetAdapter(activity.bidList, "1", activity,0)
-                        congeweRecycler.adapter = activity.betAdapter
+                        reviewRecycler.adapter = activity.betAdapter
                         cancelButton.setOnClickListener(BulkPannaClickListener(activity,5))
                         submitButton.setOnClickListener(BulkPannaClickListener(activity,6))
                         activity.cDialog.show()

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
@@ -196,7 +197,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                                 if (activity.bets[i3].number.equals(
                                         activity.binding().digitsInput.text.toString()
                                             .trim { it <= ' ' }
-                                    ) && activity.bets[i3].extra2 == activity.binding().secondInput.text.toString().trim { it <= ' ' }
+                                    ) && activity.bets[i3].secondNumber == activity.binding().secondInput.text.toString().trim { it <= ' ' }
                                 ) {
                                     activity.bets[i3].amount = (
                                         activity.binding().amountInput.text.toString()
@@ -260,7 +261,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     )
                     // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                     // setContentView, or the dialog throws.
-                    activity.cDialog.requestWindowFeature(1)
+                    activity.cDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     activity.cDialog.setContentView(dialogView)
 
                     val dialogId: TextView = activity.cDialog.findViewById(R.id.dialogId)
@@ -334,7 +335,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                     number = activity.bets[i5].number
                     // Adds the result for this bet to betData and returns the next index
                     i5 = BetUtils.addResult(
-                        activity.bets[i5].extra2,
+                        activity.bets[i5].secondNumber,
                         number,
                         activity.bets[i5].amount,
                         sess,
@@ -354,11 +355,11 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                             activity.drawDate,
                             activity.note ?: "",
                             activity.binding().pattiInput.text.toString().trim { it <= ' ' }, betData,
-                            type, activity.usedTotal.toInt(), activity.viewModel!!.currentGame()
+                            type, activity.usedTotal.toInt(), activity.viewModel!!.getUserID()
                         )
                     )
                 ).observe(activity,
-                    Observer(ResultObserver2(activity, 1)))
+                    Observer(DashBoardFormResultCallback(activity, 1)))
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameActivity
@@ -185,7 +186,7 @@ class DashBoardFormGameClickListener(
                                             // Duplicates are matched on both digits, so a new
                                             // second digit with the same first digit is a bid of
                                             // its own.
-                                            if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' }) && (activity.bids[item1].extra2) == (activity.binding.secondDigitInput.text.toString().trim { it <= ' ' })){
+                                            if((activity.bids[item1].number) == (activity.binding.digitInput.text.toString().trim { it <= ' ' }) && (activity.bids[item1].secondNumber) == (activity.binding.secondDigitInput.text.toString().trim { it <= ' ' })){
                                                 (activity.bids[item1]).amount = activity.binding.pointsInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).number = activity.binding.digitInput.text.toString().trim { it <= ' ' }
                                                 (activity.bids[item1]).session = check
@@ -248,7 +249,7 @@ class DashBoardFormGameClickListener(
             noOfBids.text = (activity.bids.size).toString()
             totalLimit.text = activity.totalAmount
             usedLimit.text = activity.usedAmount
-            BetUtils.bindSummary(activity.binding.balanceText,remainingLimit,rclPopUp,true,1)
+            BetUtils.bindSummary(activity.binding.balanceText,remainingLimit,rclPopUp,true,LinearLayoutManager.VERTICAL)
 
             val tvTitle = dialog.findViewById<TextView>(R.id.tv_title)
             val cancel = dialog.findViewById<AppCompatButton>(R.id.btn_cancel)
