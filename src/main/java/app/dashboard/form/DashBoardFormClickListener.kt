@@ -211,7 +211,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                             }
                         }
                         // The new entry stores secondInput as its extra field, which the confirm
-                        // step later reads back with getExtra2.
+                        // step later reads back as secondNumber.
                         if (!ok) {
                             activity.bets.add(
                                 BetEntry(
