@@ -1,20 +1,20 @@
 package com.selnevo.kalyan.online.data.model.request_body
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Unlike its siblings, appKey has no default and must be passed; JsonKey maps the camelCase
+ * Unlike its siblings, appKey has no default and must be passed; SerializedName maps the camelCase
  * properties to snake_case keys.
  */
 data class PostPaymentStatusRequestBody(
-    @field:JsonKey("app_key")
+    @field:SerializedName("app_key")
     val appKey: String,
-    @field:JsonKey("razorpay_order_id")
+    @field:SerializedName("razorpay_order_id")
     val razorpayOrderId: String,
-    @field:JsonKey("razorpay_payment_id")
+    @field:SerializedName("razorpay_payment_id")
     val razorpayPaymentId: String,
-    @field:JsonKey("razorpay_signature")
+    @field:SerializedName("razorpay_signature")
     val razorpaySignature: String,
-    @field:JsonKey("user_id")
+    @field:SerializedName("user_id")
     val userId: String
 )
