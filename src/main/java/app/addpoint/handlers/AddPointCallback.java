@@ -135,9 +135,6 @@ public final class AddPointCallback extends Lambda implements Function1 {
             case 3:
                 AddAdminBankDetailsResponse addAdminBankDetailsResponse = (AddAdminBankDetailsResponse) obj;
                 try {
-                    if (false) {
-                        throw (Exception) null;
-                    }
                     if (addAdminBankDetailsResponse.getStatus()) {
                         Dialog dialog4 = addPointActivity.pDialog;
                         if (dialog4 == null) {
