@@ -42,12 +42,12 @@ public final class FontCallback extends TextAppearanceFontCallback {
   }
 
   @Override
-  public final void onFontRetrieved(Typeface typeface, boolean success) {
+  public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
     switch (this.kind) {
       case 0:
-        // For kind 0 only an unsuccessful result is acted on. A successful one returns without
+        // For kind 0 only a font that arrived later is acted on. One resolved at once returns without
         // touching the pending font.
-        if (!success) {
+        if (!fontResolvedSynchronously) {
           PendingFont pending = (PendingFont) this.target;
           pending.failed = true;
           TextDrawableHelper.TextDrawableDelegate listener = pending.listenerRef.get();
