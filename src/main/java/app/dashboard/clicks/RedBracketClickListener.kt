@@ -10,6 +10,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity
@@ -201,7 +202,7 @@ class RedBracketClickListener(val activity: RedBracketActivity, val mode: Int) :
                 total.text = activity.balance
                 // The balance shown in the dialog is taken from the main screen's balance text,
                 // which already has the listed bets deducted.
-                BetUtils.bindSummary(activity.binding.balanceText, balance, listview, true, 1)
+                BetUtils.bindSummary(activity.binding.balanceText, balance, listview, true, LinearLayoutManager.VERTICAL)
                 val btn_cancel = googleDialog.findViewById(R.id.btn_cancel) as AppCompatButton
                 val btn_submit = googleDialog.findViewById(R.id.btn_bet) as AppCompatButton
                 val txt_wallet = googleDialog.findViewById(R.id.txt_wallet) as TextView

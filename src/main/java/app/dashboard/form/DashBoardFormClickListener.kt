@@ -8,6 +8,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import model.BetEntry
 import adapters.BetAdapter
@@ -282,7 +283,7 @@ class DashBoardFormClickListener(val activity: DashBoardFormActivity, val action
                         dialogPointsRemaining,
                         dialogRecycler,
                         true,
-                        1
+                        LinearLayoutManager.VERTICAL
                     )
                     val cancelButton: AppCompatButton = activity.cDialog.findViewById(R.id.cancelButton)
                     val confirmButton: AppCompatButton = activity.cDialog.findViewById(R.id.confirmButton)

@@ -8,6 +8,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.BetUtils
 import adapters.BetAdapter
@@ -199,7 +200,7 @@ class PanaClickListener constructor(val activity: SinglePanaActivity, val kind: 
                     total_point,
                     recyclerView,
                     true,
-                    1
+                    LinearLayoutManager.VERTICAL
                 )
                 val btnConfirm = d3.findViewById<AppCompatButton>(R.id.btnConfirm)
                 val btnCancel = d3.findViewById<AppCompatButton>(R.id.btnCancel)

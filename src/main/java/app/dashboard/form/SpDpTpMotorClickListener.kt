@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.BetAdapter
 import app.util.DrawableUtils
@@ -335,7 +336,7 @@ class SpDpTpMotorClickListener(val activity: SpDpTpMotorActivity, val action: In
                         tvGameType,
                         recyclerView!!,
                         true,
-                        1
+                        LinearLayoutManager.VERTICAL
                     )
                     val btnDone = dialog.findViewById<AppCompatButton>(R.id.btnDone)
                     val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
